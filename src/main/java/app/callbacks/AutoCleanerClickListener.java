@@ -1,0 +1,71 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.dispatch.DispatchTask;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import quality.speakercleaner.removewater.apps.labs.Activity.AutoCleanerActivity;
+import quality.speakercleaner.removewater.apps.labs.R;
+
+/**
+ * Action 0 stops cleaning and restores the idle screen; any other action starts a cleaning run.
+ */
+public final class AutoCleanerClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final AutoCleanerActivity activity;
+
+    public AutoCleanerClickListener(AutoCleanerActivity activity, int action)
+    {
+        this.action=action;
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch(action)
+        {
+            case 0:
+            {
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so only the start button and
+                // the idle image stay shown.
+                AutoCleanerActivity activity=this.activity;
+                ((ImageView) activity.binding.startButton).setVisibility(0);
+                ((ImageView) activity.binding.stopButton).setVisibility(8);
+                ((ImageView) activity.binding.idleImage).setVisibility(0);
+                activity.binding.statusText.setText(activity.getString(R.string.stop));
+                activity.resetProgress();
+                activity.stopSound();
+                ((LottieAnimationView) activity.binding.cleaningAnimation).d();
+                return;
+            }
+            default:
+            {
+                AutoCleanerActivity activity=this.activity;
+                ((ImageView) activity.binding.startButton).setVisibility(8);
+                ((ImageView) activity.binding.idleImage).setVisibility(8);
+                ((ImageView) activity.binding.stopButton).setVisibility(0);
+                activity.binding.statusText.setText(activity.getString(R.string.start));
+                activity.isCleaning=true;
+                // The tick count is zeroed before the first DispatchTask is queued 500 ms later,
+                // so each run counts from zero.
+                activity.tickCount=0;
+                activity.handler.postDelayed(new DispatchTask(4, activity), 500L);
+                // The flag stops a second click from starting another stream. Loop -1 makes
+                // SoundPool repeat the sound until it is stopped.
+                if(!activity.isSoundPlaying)
+                {
+                    activity.streamId = activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, -1, 1.0f);
+                    activity.isSoundPlaying=true;
+                }
+                ((LottieAnimationView) activity.binding.cleaningAnimation).e();
+                ((LottieAnimationView) activity.binding.cleaningAnimation).y.s.setRepeatCount(-1);
+                return;
+            }
+        }
+    }
+}

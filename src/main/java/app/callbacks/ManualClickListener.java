@@ -1,0 +1,85 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.dispatch.DispatchTask;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import quality.speakercleaner.removewater.apps.labs.Activity.ManualActivity;
+import quality.speakercleaner.removewater.apps.labs.Activity.TestSpeakerActivity;
+import quality.speakercleaner.removewater.apps.labs.R;
+import quality.speakercleaner.removewater.apps.labs.arcseekbar.ArcSeekBar;
+
+/**
+ * Action 0 leaves for TestSpeakerActivity, action 1 starts playback, and any other value stops it.
+ */
+public final class ManualClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final ManualActivity activity;
+
+    public ManualClickListener(ManualActivity activity, int action)
+    {
+        this.action=action;
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        ManualActivity activity=this.activity;
+        switch(action)
+        {
+            case 0:
+            {
+                int defaultIndex = ManualActivity.DEFAULT_INDEX;
+                // The sound is stopped before leaving so the tone does not keep playing behind the
+                // next screen.
+                activity.stopSound();
+                // At 4, the delayed DispatchTask 10 is posted, and unlike the direct path, w1_2.g
+                // is not incremented here.
+                if (w1_2.g == 4)
+                {
+                    w1_2.L(activity);
+                    new Handler().postDelayed(new DispatchTask(10, activity), 2000L);
+                    return;
+                }
+                int GLOBAL_VALUE = w1_2.g + 1;
+                w1_2.g = GLOBAL_VALUE;
+                activity.startActivity(new Intent(activity, TestSpeakerActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                return;
+            }
+            case 1:
+            {
+                ((ImageView) activity.binding.stopButton).setVisibility(0);
+                ((ImageView) activity.binding.idleImage).setVisibility(8);
+                ((ImageView) activity.binding.startButton).setVisibility(8);
+                activity.binding.statusText.setText(activity.getString(R.string.stop));
+                activity.isPlaying = true;
+                ((ArcSeekBar) activity.binding.frequencySeekBar).setEnabled(true);
+                ((ArcSeekBar) activity.binding.frequencySeekBar).setAlpha(1.0f);
+                ((ArcSeekBar) activity.binding.frequencySeekBar).setProgress(activity.progress);
+                if (activity.progress > 0)
+                {
+                    activity.startSound();
+                }
+                return;
+            }
+            default:
+            {
+                ((ImageView) activity.binding.stopButton).setVisibility(8);
+                ((ImageView) activity.binding.idleImage).setVisibility(0);
+                ((ImageView) activity.binding.startButton).setVisibility(0);
+                activity.binding.statusText.setText(activity.getString(R.string.start));
+                activity.isPlaying = false;
+                activity.stopSound();
+                ((ArcSeekBar) activity.binding.frequencySeekBar).setEnabled(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import quality.speakercleaner.removewater.apps.labs.Activity.TestSpeakerActivity;
+import quality.speakercleaner.removewater.apps.labs.R;
+
+/**
+ * Action 0 stops the test tone; any other value starts it.
+ */
+public final class TestSpeakerClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final TestSpeakerActivity activity;
+
+    public TestSpeakerClickListener(TestSpeakerActivity activity, int action)
+    {
+        this.action=action;
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        TestSpeakerActivity activity=this.activity;
+        switch (action)
+        {
+            case 0:
+            {
+                ((ImageView) activity.binding.startButton).setVisibility(0);
+                ((ImageView) activity.binding.stopButton).setVisibility(8);
+                ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
+                // pressed tracks whether streamId refers to a stream this listener started, so
+                // stop only runs on that stream.
+                if(activity.pressed)
+                {
+                    activity.soundPool.stop(activity.streamId);
+                    activity.pressed=false;
+                }
+                ((LottieAnimationView) activity.binding.speakerAnimation).d();
+                return;
+            }
+            default:
+            {
+                ((ImageView) activity.binding.startButton).setVisibility(8);
+                ((ImageView) activity.binding.stopButton).setVisibility(0);
+                ((TextView) activity.binding.statusText).setText(activity.getString(R.string.start));
+                ((ImageView) activity.binding.hintImage).setVisibility(8);
+                // The guard keeps repeated clicks from stacking streams. Loop -1 repeats the sound
+                // until it is stopped.
+                if(!activity.pressed)
+                {
+                    activity.streamId = activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, -1, 1.0f);
+                    activity.pressed=true;
+                }
+                ((LottieAnimationView) activity.binding.speakerAnimation).e();
+                ((LottieAnimationView) activity.binding.speakerAnimation).y.s.setRepeatCount(-1);
+            }
+        }
+    }
+}

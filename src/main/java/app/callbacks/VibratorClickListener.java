@@ -1,0 +1,114 @@
+package app.callbacks;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.dispatch.DispatchTask;
+import app.util.VibrationUtil;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import quality.speakercleaner.removewater.apps.labs.Activity.VibratorActivity;
+import quality.speakercleaner.removewater.apps.labs.R;
+
+/**
+ * Actions 0 and 1 report a missing vibrator, 2 stops, 3 starts a run, 4 reruns the pattern with
+ * the done and pause icons, and any other value switches to continuous vibration.
+ */
+public final class VibratorClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final VibratorActivity activity;
+
+    public VibratorClickListener(VibratorActivity activity, int action)
+    {
+        this.action=action;
+        this.activity=activity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        VibratorActivity activity=this.activity;
+        switch (action)
+        {
+            case 0:
+            {
+                int ZERO_INT = VibratorActivity.ZERO_INT;
+                Toast.makeText(activity, activity.getString(R.string.no_vibrator), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            case 1:
+            {
+                int ZERO_INT = VibratorActivity.ZERO_INT;
+                Toast.makeText(activity, activity.getString(R.string.no_vibrator), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            case 2:
+            {
+                int ZERO_INT = VibratorActivity.ZERO_INT;
+                activity.resetToStart();
+                activity.stopVibration();
+                return;
+            }
+            case 3:
+            {
+                int ZERO_INT = VibratorActivity.ZERO_INT;
+                activity.vibratePattern();
+                ((ImageView) activity.binding.startButton).setVisibility(8);
+                ((ImageView) activity.binding.stopButton).setVisibility(0);
+                ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
+                ((ImageView) activity.binding.manualButton).setImageResource(R.drawable.ic_manual_done);
+                ((ImageView) activity.binding.pauseButton).setImageResource(R.drawable.ic_pause);
+                ((LottieAnimationView) activity.binding.vibrationAnimation).e();
+                ((LottieAnimationView) activity.binding.vibrationAnimation).y.s.setRepeatCount(-1);
+                activity.running = true;
+                // tickCount is zeroed before DispatchTask 14 is queued 500 ms later, so each run
+                // counts from zero.
+                activity.tickCount = 0;
+                activity.handler.postDelayed(new DispatchTask(14, activity), 500L);
+                ((ImageView) activity.binding.manualButton).setEnabled(true);
+                ((ImageView) activity.binding.pauseButton).setEnabled(true);
+                ((View) activity.binding.hintOverlay).setVisibility(8);
+                activity.binding.hintLabel.setVisibility(8);
+                return;
+            }
+            case 4:
+            {
+                int ZERO_INT = VibratorActivity.ZERO_INT;
+                activity.vibratePattern();
+                ((ImageView) activity.binding.manualButton).setImageResource(R.drawable.ic_manual_done);
+                ((ImageView) activity.binding.pauseButton).setImageResource(R.drawable.ic_pause);
+                return;
+            }
+            default:
+            {
+                // Without a vibrator nothing vibrates, yet the icons below still switch.
+                if (activity.vibrator != null && activity.vibrator.hasVibrator())
+                {
+                    // Off 0 ms, then on 500 ms. Repeat index 0 loops the pattern, giving an
+                    // unbroken buzz until it is cancelled.
+                    long[] pattern =
+                    {
+                        0L, 500L
+                    };
+                    // VibrationEffect exists from API 26; older versions take the raw pattern and
+                    // repeat index directly.
+                    if (Build.VERSION.SDK_INT >= 26)
+                    {
+                        activity.vibrator.vibrate(VibrationUtil.createWaveform(pattern));
+                    }
+                    else
+                    {
+                        activity.vibrator.vibrate(pattern, 0);
+                    }
+                }
+                ((ImageView) activity.binding.manualButton).setImageResource(R.drawable.ic_manual_pause);
+                ((ImageView) activity.binding.pauseButton).setImageResource(R.drawable.ic_pause_active);
+            }
+        }
+    }
+}
