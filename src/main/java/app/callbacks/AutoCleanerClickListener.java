@@ -50,10 +50,10 @@ public final class AutoCleanerClickListener implements View.OnClickListener
                 ((ImageView) activity.binding.idleImage).setVisibility(8);
                 ((ImageView) activity.binding.stopButton).setVisibility(0);
                 activity.binding.statusText.setText(activity.getString(R.string.start));
-                activity.isCleaning=true;
-                // The tick count is zeroed before the first DispatchTask is queued 500 ms later,
+                activity.running=true;
+                // The percent is zeroed before the first DispatchTask is queued 500 ms later,
                 // so each run counts from zero.
-                activity.tickCount=0;
+                activity.percent=0;
                 activity.handler.postDelayed(new DispatchTask(4, activity), 500L);
                 // The flag stops a second click from starting another stream. Loop -1 makes
                 // SoundPool repeat the sound until it is stopped.

@@ -56,14 +56,14 @@ public final class ManualClickListener implements View.OnClickListener
             }
             case 1:
             {
-                ((ImageView) activity.binding.stopButton).setVisibility(0);
-                ((ImageView) activity.binding.idleImage).setVisibility(8);
-                ((ImageView) activity.binding.startButton).setVisibility(8);
-                activity.binding.statusText.setText(activity.getString(R.string.stop));
+                ((ImageView) activity.binding.secondButton).setVisibility(0);
+                ((ImageView) activity.binding.thirdButton).setVisibility(8);
+                ((ImageView) activity.binding.firstButton).setVisibility(8);
+                activity.binding.thirdLabel.setText(activity.getString(R.string.stop));
                 activity.isPlaying = true;
-                ((ArcSeekBar) activity.binding.frequencySeekBar).setEnabled(true);
-                ((ArcSeekBar) activity.binding.frequencySeekBar).setAlpha(1.0f);
-                ((ArcSeekBar) activity.binding.frequencySeekBar).setProgress(activity.progress);
+                ((ArcSeekBar) activity.binding.mainView).setEnabled(true);
+                ((ArcSeekBar) activity.binding.mainView).setAlpha(1.0f);
+                ((ArcSeekBar) activity.binding.mainView).setProgress(activity.progress);
                 if (activity.progress > 0)
                 {
                     activity.startSound();
@@ -72,13 +72,13 @@ public final class ManualClickListener implements View.OnClickListener
             }
             default:
             {
-                ((ImageView) activity.binding.stopButton).setVisibility(8);
-                ((ImageView) activity.binding.idleImage).setVisibility(0);
-                ((ImageView) activity.binding.startButton).setVisibility(0);
-                activity.binding.statusText.setText(activity.getString(R.string.start));
+                ((ImageView) activity.binding.secondButton).setVisibility(8);
+                ((ImageView) activity.binding.thirdButton).setVisibility(0);
+                ((ImageView) activity.binding.firstButton).setVisibility(0);
+                activity.binding.thirdLabel.setText(activity.getString(R.string.start));
                 activity.isPlaying = false;
                 activity.stopSound();
-                ((ArcSeekBar) activity.binding.frequencySeekBar).setEnabled(false);
+                ((ArcSeekBar) activity.binding.mainView).setEnabled(false);
             }
         }
     }

@@ -58,30 +58,30 @@ public final class VibratorClickListener implements View.OnClickListener
             {
                 int ZERO_INT = VibratorActivity.ZERO_INT;
                 activity.vibratePattern();
-                ((ImageView) activity.binding.startButton).setVisibility(8);
-                ((ImageView) activity.binding.stopButton).setVisibility(0);
+                ((ImageView) activity.binding.buttonPlay).setVisibility(8);
+                ((ImageView) activity.binding.buttonPause).setVisibility(0);
                 ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
-                ((ImageView) activity.binding.manualButton).setImageResource(R.drawable.ic_manual_done);
-                ((ImageView) activity.binding.pauseButton).setImageResource(R.drawable.ic_pause);
+                ((ImageView) activity.binding.buttonLeft).setImageResource(R.drawable.ic_manual_done);
+                ((ImageView) activity.binding.buttonRight).setImageResource(R.drawable.ic_pause);
                 ((LottieAnimationView) activity.binding.vibrationAnimation).e();
                 ((LottieAnimationView) activity.binding.vibrationAnimation).y.s.setRepeatCount(-1);
                 activity.running = true;
-                // tickCount is zeroed before DispatchTask 14 is queued 500 ms later, so each run
+                // percent is zeroed before DispatchTask 14 is queued 500 ms later, so each run
                 // counts from zero.
-                activity.tickCount = 0;
+                activity.percent = 0;
                 activity.handler.postDelayed(new DispatchTask(14, activity), 500L);
-                ((ImageView) activity.binding.manualButton).setEnabled(true);
-                ((ImageView) activity.binding.pauseButton).setEnabled(true);
-                ((View) activity.binding.hintOverlay).setVisibility(8);
-                activity.binding.hintLabel.setVisibility(8);
+                ((ImageView) activity.binding.buttonLeft).setEnabled(true);
+                ((ImageView) activity.binding.buttonRight).setEnabled(true);
+                ((View) activity.binding.viewLeft).setVisibility(8);
+                activity.binding.viewRight.setVisibility(8);
                 return;
             }
             case 4:
             {
                 int ZERO_INT = VibratorActivity.ZERO_INT;
                 activity.vibratePattern();
-                ((ImageView) activity.binding.manualButton).setImageResource(R.drawable.ic_manual_done);
-                ((ImageView) activity.binding.pauseButton).setImageResource(R.drawable.ic_pause);
+                ((ImageView) activity.binding.buttonLeft).setImageResource(R.drawable.ic_manual_done);
+                ((ImageView) activity.binding.buttonRight).setImageResource(R.drawable.ic_pause);
                 return;
             }
             default:
@@ -106,8 +106,8 @@ public final class VibratorClickListener implements View.OnClickListener
                         activity.vibrator.vibrate(pattern, 0);
                     }
                 }
-                ((ImageView) activity.binding.manualButton).setImageResource(R.drawable.ic_manual_pause);
-                ((ImageView) activity.binding.pauseButton).setImageResource(R.drawable.ic_pause_active);
+                ((ImageView) activity.binding.buttonLeft).setImageResource(R.drawable.ic_manual_pause);
+                ((ImageView) activity.binding.buttonRight).setImageResource(R.drawable.ic_pause_active);
             }
         }
     }

@@ -110,11 +110,11 @@ public final class DispatchTask implements Runnable {
                     // active one is hidden.
                     activity2.resetProgress();
                     ((ImageView) activity2.binding.idleImage).setVisibility(0);
-                    ((ImageView) activity2.binding.idleImageOverlay).setVisibility(0);
-                    ((ImageView) activity2.binding.activeImage).setVisibility(8);
-                    activity2.binding.actionText.setText(activity2.getString(R.string.start));
+                    ((ImageView) activity2.binding.startButton).setVisibility(0);
+                    ((ImageView) activity2.binding.stopButton).setVisibility(8);
+                    activity2.binding.statusText.setText(activity2.getString(R.string.start));
                     activity2.stopSound();
-                    ((LottieAnimationView) activity2.binding.animationView).d();
+                    ((LottieAnimationView) activity2.binding.cleaningAnimation).d();
                     break;
                 }
             case 5:

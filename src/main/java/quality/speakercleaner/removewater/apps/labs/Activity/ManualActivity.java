@@ -32,7 +32,7 @@ import app.callbacks.ManualClickListener;
 
 import listeners.ProgressListener;
 
-import prefs.Preferences;
+import app.prefs.Preferences;
 
 import quality.speakercleaner.removewater.apps.labs.R;
 import quality.speakercleaner.removewater.apps.labs.arcseekbar.ArcSeekBar;
@@ -228,8 +228,8 @@ public class ManualActivity extends LocaleAwareActivity {
         if (streamId == -1) {
             streamId = soundPool.play(soundId, volume, volume, 1, -1, 1.0f);
         }
-        ((LottieAnimationView) binding.highlightView).playAnimation();
-        ((LottieAnimationView) binding.highlightView).lottieDrawable.animator.setRepeatCount(-1);
+        ((LottieAnimationView) binding.highlightView).e();
+        ((LottieAnimationView) binding.highlightView).y.s.setRepeatCount(-1);
     }
 
     /**

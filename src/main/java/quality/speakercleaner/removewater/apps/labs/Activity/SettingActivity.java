@@ -21,7 +21,7 @@ import app.callbacks.ActivityInitializer;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.SettingClickListener;
 
-import prefs.Preferences;
+import app.prefs.Preferences;
 
 import quality.speakercleaner.removewater.apps.labs.R;
 

@@ -73,7 +73,7 @@ import listeners.TimeoutRunnable;
 
 import preconditions.Checks;
 
-import prefs.Preferences;
+import app.prefs.Preferences;
 
 import queries.QueryFilter;
 
@@ -97,6 +97,7 @@ public class SplashActivity extends LocaleAwareActivity implements q_2, Applicat
      */
     public long cachedAdTime = 0;
     public boolean adShown;
+    public boolean isAdLoaded;
     public InterstitialCallback interstitialCallback;
     public BannerAdView bannerAd;
     public Preferences preferences;

@@ -29,6 +29,7 @@ public class TestSpeakerActivity extends LocaleAwareActivity {
     public TestSpeakerBinding binding;
     public SoundPool soundPool;
     public int soundId;
+    public int streamId;
     public boolean pressed = false;
     public int counter;
 
@@ -93,12 +94,12 @@ public class TestSpeakerActivity extends LocaleAwareActivity {
                                                             // priority.
                                                             soundId = soundPool.load(this, 2131820544, 1);
                                                             x_2 backCallback = new x_2(this, 6);
-                                                            this.k().a(this, backCallback);
+                                                            getOnBackPressedDispatcher().addCallback(this, backCallback);
                                                             ((ImageView) binding.buttonBack)
                                                                     .setOnClickListener(new l_2(9, backCallback));
-                                                            ((ImageView) binding.buttonPause)
+                                                            ((ImageView) binding.stopButton)
                                                                     .setOnClickListener(new TestSpeakerClickListener(this, 0));
-                                                            ((ImageView) binding.buttonPlay)
+                                                            ((ImageView) binding.startButton)
                                                                     .setOnClickListener(new TestSpeakerClickListener(this, 1));
                                                             return;
                                                         }

@@ -1,14 +1,14 @@
 package quality.speakercleaner.removewater.apps.labs.Activity;
 
-import storage.Preferences;
+import app.prefs.Preferences;
 
-import util.VibrationUtil;
+import app.util.VibrationUtil;
 
 import adconfig.AdRequestConfig;
 
 import ads.BannerAdView;
-import ads.BannerRequest;
-import ads.BannerSize;
+import ads.AdRequest;
+import ads.AdSize;
 
 import views.VibratorBinding;
 
@@ -42,7 +42,7 @@ import app.callbacks.VibratorClickListener;
  * cancelled. The ad view follows the activity's pause, resume and destroy.
  */
 public class VibratorActivity extends LocaleAwareActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int ZERO_INT = 0;
     /**
      * Stays null until onCreate has found every required view. The lifecycle methods check for
      * null before they touch it.
@@ -52,7 +52,7 @@ public class VibratorActivity extends LocaleAwareActivity {
     public VibratorBinding binding;
     public Vibrator vibrator;
     public Handler handler;
-    public int counter = 0;
+    public int percent = 0;
     public boolean running = false;
 
     @Override
@@ -120,7 +120,7 @@ public class VibratorActivity extends LocaleAwareActivity {
                                                                                             rightView);
                                                                                     setContentView(root);
 
-                                                                                    MobileAds.a(this, new ActivityInitializer(5));
+                                                                                    MobileAds.initialize(this, new ActivityInitializer(5));
 
                                                                                     AdManagerAdView = new BannerAdView(this);
                                                                                     DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -136,14 +136,14 @@ public class VibratorActivity extends LocaleAwareActivity {
                                                                                             : dm.widthPixels) / dm.density;
                                                                                     // The int cast truncates, so 411.4 dp becomes a 411
                                                                                     // dp wide banner.
-                                                                                    BannerSize adSize = BannerSize.forWidth(this, (int) dpWidth);
+                                                                                    AdSize adSize = AdSize.a(this, (int) dpWidth);
                                                                                     AdManagerAdView.setAdSize(adSize);
                                                                                     AdManagerAdView.setAdUnitId(
-                                                                                            Preferences.prefs.getString("APP_GOOGLE_BANNER", ""));
+                                                                                            Preferences.sharedPreferences.getString("APP_GOOGLE_BANNER", ""));
 
                                                                                     ((FrameLayout) binding.adsContainer).addView(AdManagerAdView);
                                                                                     AdRequestConfig adRequestConfig = new AdRequestConfig(9);
-                                                                                    BannerRequest adRequest = new BannerRequest(adRequestConfig);
+                                                                                    AdRequest adRequest = new AdRequest(adRequestConfig);
                                                                                     AdManagerAdView.loadAd(adRequest);
 
                                                                                     // The no-argument Handler binds to the calling
@@ -156,7 +156,7 @@ public class VibratorActivity extends LocaleAwareActivity {
                                                                                     new Preferences(this);
 
                                                                                     x_2 backCallback = new x_2(this, 7);
-                                                                                    this.k().a(this, backCallback);
+                                                                                    getOnBackPressedDispatcher().addCallback(this, backCallback);
 
                                                                                     ((ImageView) binding.buttonBack)
                                                                                             .setOnClickListener(new l_2(10, backCallback));
@@ -273,9 +273,9 @@ public class VibratorActivity extends LocaleAwareActivity {
     public final void resetToStart() {
         ((ImageView) binding.buttonPlay).setVisibility(View.VISIBLE);
         ((ImageView) binding.buttonPause).setVisibility(View.GONE);
-        ((TextView) binding.textView2).setText(getString(2131886298));
-        ((LottieAnimationView) binding.lottieAnimationView2).d();
-        ((TextView) binding.tvPercent).setText("0 %");
+        ((TextView) binding.statusText).setText(getString(2131886298));
+        ((LottieAnimationView) binding.vibrationAnimation).d();
+        ((TextView) binding.percentText).setText("0 %");
         ((ImageView) binding.buttonLeft).setImageResource(2131230935);
         ((ImageView) binding.buttonRight).setImageResource(2131230953);
         ((ImageView) binding.buttonLeft).setEnabled(false);

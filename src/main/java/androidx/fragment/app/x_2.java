@@ -1,0 +1,49 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.dispatch.DispatchTask;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import quality.speakercleaner.removewater.apps.labs.Activity.VibratorActivity;
+
+/**
+ * The back callback of AutoCleaner (3), Manual (4), Setting (5), TestSpeaker (6) and Vibrator (7).
+ * At count 4 the ad path runs DispatchTask 2, 9, 11, 12 or 13 after 2000 ms; otherwise the count
+ * rises and the screen finishes at once.
+ */
+public final class x_2 extends OnBackPressedCallback
+{
+    public final int kind;
+    public final Object e;
+
+    public x_2(Activity activity, int kind)
+    {
+        super(true);
+        this.kind=kind;
+        this.e=activity;
+    }
+
+    @Override
+    public final void handleOnBackPressed()
+    {
+        Activity activity = (Activity) e;
+        if (w1_2.g == 4)
+        {
+            w1_2.L(activity);
+            new Handler().postDelayed(new DispatchTask(new int[] {2, 9, 11, 12, 13}[kind - 3], this), 2000L);
+            return;
+        }
+        int GLOBAL_VALUE = w1_2.g + 1;
+        w1_2.g = GLOBAL_VALUE;
+        activity.finish();
+        if (kind == 7)
+        {
+            ((VibratorActivity) activity).stopVibration();
+        }
+    }
+}

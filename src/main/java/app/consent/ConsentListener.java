@@ -1,0 +1,7 @@
+package app.consent;
+
+// Told when the consent check has finished.
+public interface ConsentListener
+{
+    void onConsentGathered();
+}

@@ -1,0 +1,64 @@
+package com.google.ads.mediation;
+
+import android.content.Intent;
+
+import adload.InterstitialCallback;
+
+import app.ads.AdError;
+import app.callbacks.LanguagesAdLoadCallback;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import listeners.TimeoutRunnable;
+
+import quality.speakercleaner.removewater.apps.labs.Activity.LanguagesActivity;
+import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;
+import quality.speakercleaner.removewater.apps.labs.Activity.SplashActivity;
+
+/**
+ * What happens when a full-screen ad closes, or fails to show. Kind 0 is the helper's
+ * interstitial, 1 the languages screen's interstitial, 2 the splash's app-open ad.
+ */
+public final class d_2 extends InterstitialCallback
+{
+    public final int kind;
+    public final Object owner;
+
+    public d_2(int kind, Object owner)
+    {
+        this.kind=kind;
+        this.owner=owner;
+    }
+
+    @Override
+    public final void onAdDismissed()
+    {
+        switch (kind)
+        {
+            case 0:
+            {
+                w1_2.g = w1_2.g + 1;
+                return;
+            }
+            case 1:
+            {
+                LanguagesActivity activity = ((LanguagesAdLoadCallback) owner).activity;
+                activity.interstitialAd = null;
+                w1_2.g = w1_2.g + 1;
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                return;
+            }
+            default:
+            {
+                TimeoutRunnable.moveOn((SplashActivity) owner);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError error)
+    {
+        onAdDismissed();
+    }
+}

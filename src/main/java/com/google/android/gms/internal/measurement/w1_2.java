@@ -1,0 +1,77 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import adconfig.AdRequestConfig;
+
+import ads.AdRequest;
+
+import app.ads.AdError;
+import app.interstitial.FullScreenAd;
+import app.interstitial.InterstitialLoadCallback;
+import app.prefs.Preferences;
+
+import com.google.ads.mediation.d_2;
+
+/**
+ * The app's ad helper. g counts navigations: at 4 the screens show the "loading ad" dialog and,
+ * two seconds later, the interstitial kept loaded here. c is the app-open ad unit id.
+ */
+public final class w1_2
+{
+    public static int g;
+    public static String c;
+    public static FullScreenAd interstitialAd;
+    public static AlertDialog loadingDialog;
+
+    public static void L(Activity activity)
+    {
+        loadingDialog = new AlertDialog.Builder(activity).setMessage("Loading Ad...").setCancelable(false).show();
+    }
+
+    public static void m()
+    {
+        if (loadingDialog != null)
+        {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    // Loads an interstitial for later, unless one is loaded already.
+    public static void a(Activity activity)
+    {
+        if (interstitialAd != null)
+        {
+            return;
+        }
+        String adUnitId = Preferences.sharedPreferences.getString("APP_GOOGLE_INTERSTITIAL", "");
+        FullScreenAd.load(activity, adUnitId, new AdRequest(new AdRequestConfig(9)), new InterstitialLoadCallback()
+        {
+            @Override
+            public void onLoaded(Object ad)
+            {
+                interstitialAd = (FullScreenAd) ad;
+            }
+
+            @Override
+            public void onLoadFailed(AdError error)
+            {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    // Shows the loaded interstitial over activity; without one nothing shows.
+    public static void b(Activity activity)
+    {
+        FullScreenAd ad = interstitialAd;
+        if (ad != null)
+        {
+            interstitialAd = null;
+            ad.setCallback(new d_2(0, activity));
+            ad.show(activity);
+        }
+    }
+}

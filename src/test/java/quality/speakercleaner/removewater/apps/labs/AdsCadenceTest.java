@@ -1,0 +1,106 @@
+package quality.speakercleaner.removewater.apps.labs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import app.interstitial.FullScreenAd;
+
+import com.google.android.gms.internal.measurement.w1_2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import quality.speakercleaner.removewater.apps.labs.Activity.AutoCleanerActivity;
+import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;
+import quality.speakercleaner.removewater.apps.labs.Activity.SettingActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsCadenceTest
+{
+    @Before
+    public void setUp()
+    {
+        AppTest.reset();
+    }
+
+    private MainActivity mainWithInterstitial(String adUnitId)
+    {
+        AppTest.prefs().putString("APP_GOOGLE_INTERSTITIAL", adUnitId).apply();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTest.idle(0);
+        return main;
+    }
+
+    @Test
+    public void atCountFourMainShowsLoadingDialogThenOpensSettingsUnderTheAd()
+    {
+        MainActivity main = mainWithInterstitial("interstitial-unit");
+        FullScreenAd ad = w1_2.interstitialAd;
+        assertNotNull(ad);
+        w1_2.g = 4;
+
+        main.findViewById(R.id.button_settings).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(AppTest.started(main));
+
+        AppTest.idle(2000);
+        assertFalse(dialog.isShowing());
+        assertEquals(SettingActivity.class.getName(), AppTest.started(main));
+        assertTrue(ad.shown);
+        assertNull(w1_2.interstitialAd);
+        // The click counted one navigation, the closed ad another.
+        assertEquals(6, w1_2.g);
+    }
+
+    @Test
+    public void atOtherCountsMainOpensAtOnceAndCounts()
+    {
+        MainActivity main = mainWithInterstitial("interstitial-unit");
+        main.findViewById(R.id.button_settings).performClick();
+        assertEquals(SettingActivity.class.getName(), AppTest.started(main));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, w1_2.g);
+    }
+
+    @Test
+    public void backAtCountFourFinishesAfterTheAdElseAtOnce()
+    {
+        mainWithInterstitial("interstitial-unit");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        FullScreenAd ad = w1_2.interstitialAd;
+        w1_2.g = 4;
+        setting.onBackPressed();
+        assertFalse(setting.isFinishing());
+        AppTest.idle(2000);
+        assertTrue(setting.isFinishing());
+        assertTrue(ad.shown);
+
+        SettingActivity other = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        w1_2.g = 1;
+        other.findViewById(R.id.back_button).performClick();
+        assertTrue(other.isFinishing());
+        assertEquals(2, w1_2.g);
+    }
+
+    @Test
+    public void failedLoadLeavesNothingToShowAndStillNavigates()
+    {
+        MainActivity main = mainWithInterstitial("");
+        assertNull(w1_2.interstitialAd);
+        w1_2.g = 4;
+        main.findViewById(R.id.button_auto_cleaner).performClick();
+        AppTest.idle(2000);
+        assertEquals(AutoCleanerActivity.class.getName(), AppTest.started(main));
+        assertNull(w1_2.interstitialAd);
+    }
+}

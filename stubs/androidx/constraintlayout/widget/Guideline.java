@@ -1,0 +1,15 @@
+// Stand-in for AndroidX ConstraintLayout's Guideline: an invisible, empty view.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class Guideline extends View
+{
+    public Guideline(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        setVisibility(GONE);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Lottie's LottieAnimationView: an ImageView whose image is full while playing and faded while not.
+package com.airbnb.lottie;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class LottieAnimationView extends ImageView
+{
+    public final LottieDrawable y = new LottieDrawable();
+
+    public LottieAnimationView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+        setAlpha(0.4f);
+    }
+
+    // Cancels the animation.
+    public void d()
+    {
+        y.s.running = false;
+        setAlpha(0.4f);
+    }
+
+    // Plays the animation.
+    public void e()
+    {
+        y.s.running = true;
+        setAlpha(1f);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a realtime-database SDK internal (app / platform), as DispatchTask names it.
+package k2;
+
+public class g_2 {
+    public y2.f c;
+
+    public void b() {
+    }
+
+    public void a(Object listener) {
+    }
+}
