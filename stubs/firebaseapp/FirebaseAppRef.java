@@ -22,12 +22,10 @@ public final class FirebaseAppRef {
 
     private static FirebaseAppRef instance;
 
-    public final Context context;
     public final Options options;
     public final Map<Class<?>, Object> components = new HashMap<>();
 
     private FirebaseAppRef(Context context) {
-        this.context = context;
         options = new Options(string(context, "firebase_database_url"), string(context, "project_id"));
         components.put(DatabaseComponent.class, new DatabaseComponent());
     }

@@ -63,16 +63,6 @@ public class AdsCadenceTest
     }
 
     @Test
-    public void atOtherCountsMainOpensAtOnceAndCounts()
-    {
-        MainActivity main = mainWithInterstitial("interstitial-unit");
-        main.findViewById(R.id.button_settings).performClick();
-        assertEquals(SettingActivity.class.getName(), AppTest.started(main));
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(1, w1_2.g);
-    }
-
-    @Test
     public void backAtCountFourFinishesAfterTheAdElseAtOnce()
     {
         mainWithInterstitial("interstitial-unit");

@@ -1,6 +1,7 @@
 package quality.speakercleaner.removewater.apps.labs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.media.AudioManager;
 import android.os.SystemClock;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.AutoCleanerActivity;
 import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;
@@ -40,6 +42,9 @@ public class MainActivityTest
             w1_2.g = 0;
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), AppTest.started(main));
+            // Away from count 4 the move is immediate, with no loading dialog, and counts once.
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals(1, w1_2.g);
         }
     }
 
