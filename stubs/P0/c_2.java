@@ -1,4 +1,4 @@
-// Stand-in for an SDK internal shared by several branches (delegate picked by kind), as DispatchTask names it.
+// Stand-in for an internal shared by the consent and realtime-database SDKs (delegate picked by kind), as DispatchTask names it.
 package P0;
 
 public class c_2 {

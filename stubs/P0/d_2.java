@@ -1,4 +1,4 @@
-// Stand-in for an SDK internal shared by several branches (callback picked by kind), as DispatchTask names it.
+// Stand-in for an internal shared by the Play services, consent and realtime-database SDKs (callback picked by kind), as DispatchTask names it.
 package P0;
 
 public class d_2 {
@@ -10,7 +10,11 @@ public class d_2 {
         this.s = s;
     }
 
+    // Kind 22 is a consent form's failure callback: it hands the error on to the completion callback.
     public void l(Object error) {
+        if (kind == 22) {
+            ((t3.c_2) s).a(error);
+        }
     }
 
     public void a(Object executor, Object listener) {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK internal shared by several branches (pair picked by kind), as DispatchTask names it.
+// Stand-in for an internal shared by the consent and realtime-database SDKs (pair picked by kind), as DispatchTask names it.
 package S2;
 
 public class d_2 {

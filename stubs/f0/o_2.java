@@ -1,4 +1,4 @@
-// Stand-in for an SDK internal shared by several branches (callback picked by kind), as DispatchTask names it.
+// Stand-in for an internal shared by the consent and realtime-database SDKs (callback picked by kind), as DispatchTask names it.
 package f0;
 
 public class o_2 {

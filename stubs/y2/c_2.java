@@ -8,7 +8,7 @@ public class c_2 {
     public k2.g_2 i;
 
     public f0.o_2 c() {
-        return new f0.o_2(null, 0, null);
+        return new f0.o_2(i.context, 0, i);
     }
 
     public B2.b a() {

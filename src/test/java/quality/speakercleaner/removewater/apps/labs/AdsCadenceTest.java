@@ -92,5 +92,17 @@ public class AdsCadenceTest
         AppTest.idle(2000);
         assertEquals(AutoCleanerActivity.class.getName(), AppTest.started(main));
         assertNull(w1_2.interstitialAd);
+
+        // A back at 4 takes the ad path; with no ad the count still moves past 4.
+        AutoCleanerActivity cleaner = Robolectric.buildActivity(AutoCleanerActivity.class).setup().get();
+        w1_2.g = 4;
+        cleaner.onBackPressed();
+        AppTest.idle(2000);
+        assertTrue(cleaner.isFinishing());
+        assertEquals(5, w1_2.g);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.onBackPressed();
+        assertTrue(setting.isFinishing());
+        assertNull(w1_2.loadingDialog);
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import app.prefs.Preferences;
 
@@ -56,6 +57,7 @@ public class LanguagesTest
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("es", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Limpiador automático", ((TextView) main.findViewById(R.id.button_auto_cleaner)).getText().toString());
     }
 
     @Test

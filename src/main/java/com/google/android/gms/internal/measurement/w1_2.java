@@ -63,7 +63,7 @@ public final class w1_2
         });
     }
 
-    // Shows the loaded interstitial over activity; without one nothing shows.
+    // Shows the loaded interstitial over activity; without one the count moves on, as a closed ad moves it.
     public static void b(Activity activity)
     {
         FullScreenAd ad = interstitialAd;
@@ -72,6 +72,10 @@ public final class w1_2
             interstitialAd = null;
             ad.setCallback(new d_2(0, activity));
             ad.show(activity);
+        }
+        else
+        {
+            g = g + 1;
         }
     }
 }
