@@ -17,7 +17,6 @@ import quality.speakercleaner.removewater.apps.labs.arcseekbar.ArcSeekBar;
  */
 public final class ActivityBinding
 {
-    public final ConstraintLayout root;
     public final View container;
     public final ImageView backButton;
     public final View firstButton;
@@ -34,7 +33,6 @@ public final class ActivityBinding
             ImageView secondButton, ImageView thirdButton, LottieAnimationView animationView, ArcSeekBar seekBar,
             TextView firstText, TextView secondText, TextView thirdText)
     {
-        this.root=root;
         this.container=container;
         this.backButton=backButton;
         this.firstButton=firstButton;
@@ -53,7 +51,6 @@ public final class ActivityBinding
             ConstraintLayout secondOption, ConstraintLayout thirdOption, ConstraintLayout fourthOption,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText)
     {
-        this.root=root;
         this.backButton=backButton;
         this.container=firstOption;
         this.thirdButton=secondOption;

@@ -10,7 +10,6 @@ import com.airbnb.lottie.LottieAnimationView;
 // The views of the test-speaker screen.
 public final class TestSpeakerBinding
 {
-    public final ConstraintLayout root;
     public final ImageView buttonBack;
     public final ImageView stopButton;
     public final ImageView startButton;
@@ -21,7 +20,6 @@ public final class TestSpeakerBinding
     public TestSpeakerBinding(ConstraintLayout root, ImageView buttonBack, ImageView stopButton, ImageView startButton,
             ImageView hintImage, LottieAnimationView speakerAnimation, TextView statusText)
     {
-        this.root=root;
         this.buttonBack=buttonBack;
         this.stopButton=stopButton;
         this.startButton=startButton;

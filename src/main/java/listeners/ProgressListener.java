@@ -9,12 +9,10 @@ import quality.speakercleaner.removewater.apps.labs.arcseekbar.ArcSeekBar;
  */
 public final class ProgressListener implements ArcSeekBar.OnProgressChangedListener
 {
-    public final int kind;
     public final ManualActivity activity;
 
     public ProgressListener(int kind, ManualActivity activity)
     {
-        this.kind=kind;
         this.activity=activity;
     }
 

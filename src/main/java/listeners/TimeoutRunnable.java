@@ -16,12 +16,10 @@ import quality.speakercleaner.removewater.apps.labs.Activity.SplashActivity;
  */
 public final class TimeoutRunnable implements Runnable
 {
-    public final int kind;
     public final SplashActivity activity;
 
     public TimeoutRunnable(int kind, SplashActivity activity)
     {
-        this.kind=kind;
         this.activity=activity;
     }
 

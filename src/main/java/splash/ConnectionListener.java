@@ -16,12 +16,10 @@ import quality.speakercleaner.removewater.apps.labs.Activity.SplashActivity;
  */
 public final class ConnectionListener implements ValueEventListener
 {
-    public final int kind;
     public final SplashActivity activity;
 
     public ConnectionListener(int kind, SplashActivity activity)
     {
-        this.kind=kind;
         this.activity=activity;
     }
 

@@ -7,12 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 // The views of the splash screen.
 public final class SplashBinding
 {
-    public final ConstraintLayout root;
     public final FrameLayout adContainer;
 
     public SplashBinding(ConstraintLayout root, FrameLayout adContainer)
     {
-        this.root=root;
         this.adContainer=adContainer;
     }
 }

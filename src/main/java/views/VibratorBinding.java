@@ -12,7 +12,6 @@ import com.airbnb.lottie.LottieAnimationView;
 // The views of the vibrator screen.
 public final class VibratorBinding
 {
-    public final ConstraintLayout root;
     public final FrameLayout adsContainer;
     public final ImageView buttonBack;
     public final ImageView buttonLeft;
@@ -29,7 +28,6 @@ public final class VibratorBinding
             ImageView buttonPause, ImageView buttonPlay, ImageView buttonRight, LottieAnimationView vibrationAnimation,
             TextView percentText, TextView statusText, View viewLeft, View viewRight)
     {
-        this.root=root;
         this.adsContainer=adsContainer;
         this.buttonBack=buttonBack;
         this.buttonLeft=buttonLeft;

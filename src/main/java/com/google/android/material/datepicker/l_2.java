@@ -7,12 +7,10 @@ import androidx.activity.OnBackPressedCallback;
 // The back buttons' click listener: a tap does what the back key does.
 public final class l_2 implements View.OnClickListener
 {
-    public final int kind;
     public final OnBackPressedCallback callback;
 
     public l_2(int kind, OnBackPressedCallback callback)
     {
-        this.kind=kind;
         this.callback=callback;
     }
 
