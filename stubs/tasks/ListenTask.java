@@ -1,4 +1,5 @@
-// Stand-in for the realtime database SDK's listen task: one REST read, delivered on the main thread.
+// Stand-in for the realtime database SDK's listen task: one REST read, delivered on the main thread
+// unless the listener has been removed (zombied) by then.
 package tasks;
 
 import android.os.Handler;
@@ -37,10 +38,18 @@ public class ListenTask implements Runnable {
             snapshot = new DataSnapshot(null, read(query.repo.repoInfo, query.queryOptions));
         } catch (Exception e) {
             DatabaseException error = new DatabaseException(e.toString());
-            main.post(() -> spec.listener.onCancelled(error));
+            main.post(() -> {
+                if (!spec.zombied.get()) {
+                    spec.listener.onCancelled(error);
+                }
+            });
             return;
         }
-        main.post(() -> spec.listener.onDataChange(snapshot));
+        main.post(() -> {
+            if (!spec.zombied.get()) {
+                spec.listener.onDataChange(snapshot);
+            }
+        });
     }
 
     // GET <root>/<path>/.json and parse the body with org.json.

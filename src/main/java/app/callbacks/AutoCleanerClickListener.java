@@ -37,7 +37,7 @@ public final class AutoCleanerClickListener implements View.OnClickListener
                 ((ImageView) activity.binding.startButton).setVisibility(0);
                 ((ImageView) activity.binding.stopButton).setVisibility(8);
                 ((ImageView) activity.binding.idleImage).setVisibility(0);
-                activity.binding.statusText.setText(activity.getString(R.string.stop));
+                activity.binding.statusText.setText(activity.getString(R.string.start));
                 activity.resetProgress();
                 activity.stopSound();
                 ((LottieAnimationView) activity.binding.cleaningAnimation).d();
@@ -49,7 +49,7 @@ public final class AutoCleanerClickListener implements View.OnClickListener
                 ((ImageView) activity.binding.startButton).setVisibility(8);
                 ((ImageView) activity.binding.idleImage).setVisibility(8);
                 ((ImageView) activity.binding.stopButton).setVisibility(0);
-                activity.binding.statusText.setText(activity.getString(R.string.start));
+                activity.binding.statusText.setText(activity.getString(R.string.stop));
                 activity.running=true;
                 // The percent is zeroed before the first DispatchTask is queued 500 ms later,
                 // so each run counts from zero.

@@ -33,7 +33,7 @@ public final class TestSpeakerClickListener implements View.OnClickListener
             {
                 ((ImageView) activity.binding.startButton).setVisibility(0);
                 ((ImageView) activity.binding.stopButton).setVisibility(8);
-                ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
+                ((TextView) activity.binding.statusText).setText(activity.getString(R.string.start));
                 // pressed tracks whether streamId refers to a stream this listener started, so
                 // stop only runs on that stream.
                 if(activity.pressed)
@@ -48,7 +48,7 @@ public final class TestSpeakerClickListener implements View.OnClickListener
             {
                 ((ImageView) activity.binding.startButton).setVisibility(8);
                 ((ImageView) activity.binding.stopButton).setVisibility(0);
-                ((TextView) activity.binding.statusText).setText(activity.getString(R.string.start));
+                ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
                 ((ImageView) activity.binding.hintImage).setVisibility(8);
                 // The guard keeps repeated clicks from stacking streams. Loop -1 repeats the sound
                 // until it is stopped.

@@ -220,12 +220,13 @@ public class ManualActivity extends LocaleAwareActivity {
     }
 
     /**
-     * Starts a stream only if none is playing, so repeated calls don't stack streams; the
-     * animation restarts on every call. A loop count of -1 repeats the sound until it is stopped,
-     * at rate 1.0 and priority 1. The animation's repeat count of -1 also loops it indefinitely.
+     * Starts a stream only if none is playing, so repeated calls don't stack streams; a failed play
+     * returns 0, so the next call tries again. The animation restarts on every call. A loop count
+     * of -1 repeats the sound until it is stopped, at rate 1.0 and priority 1. The animation's
+     * repeat count of -1 also loops it indefinitely.
      */
     public final void startSound() {
-        if (streamId == -1) {
+        if (streamId <= 0) {
             streamId = soundPool.play(soundId, volume, volume, 1, -1, 1.0f);
         }
         ((LottieAnimationView) binding.highlightView).e();

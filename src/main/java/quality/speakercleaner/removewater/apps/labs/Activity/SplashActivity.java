@@ -106,6 +106,12 @@ public class SplashActivity extends LocaleAwareActivity implements q_2, Applicat
      */
     public final AtomicBoolean started = new AtomicBoolean(false);
     public SplashBinding binding;
+    /**
+     * The database listener's registration and the handler that posts the timeout. What they hold
+     * refers to this activity, so onDestroy releases both.
+     */
+    public ListenSpec listenSpec;
+    public final Handler handler = new Handler();
 
     /**
      * Only the first call does anything. getAndSet keeps this true even when calls race.
@@ -149,9 +155,9 @@ public class SplashActivity extends LocaleAwareActivity implements q_2, Applicat
                     new AdLoadTask(activity, adUnitId, loadRequest.a, loadCallback).load();
                 }
             }
-            // Runs ten seconds (10000 ms) later whether or not the load has finished. The
-            // no-argument Handler binds to the calling thread's Looper.
-            new Handler().postDelayed(new TimeoutRunnable(14, activity), 10000);
+            // Runs ten seconds (10000 ms) later whether or not the load has finished, unless the
+            // activity is destroyed first.
+            activity.handler.postDelayed(new TimeoutRunnable(14, activity), 10000);
         }
     }
 
@@ -229,7 +235,7 @@ public class SplashActivity extends LocaleAwareActivity implements q_2, Applicat
                 QueryParams emptyParams = QueryParams.DEFAULT;
                 final DbContext query = new DbContext(repo, emptyParams);
                 ConnectionListener connectionListener = new ConnectionListener(17, SplashActivity.this);
-                final ListenSpec listenSpec = new ListenSpec(repo, connectionListener, new QueryFilter(emptyParams, query.queryOptions));
+                listenSpec = new ListenSpec(repo, connectionListener, new QueryFilter(emptyParams, query.queryOptions));
                 final ListenerRegistry listenerRegistry = ListenerRegistry.instance;
                 // Registration happens under the map's lock. Each spec's list is created the first
                 // time that spec is registered.
@@ -277,6 +283,14 @@ public class SplashActivity extends LocaleAwareActivity implements q_2, Applicat
         // bannerAd stays null until startAds runs, so these lifecycle calls check for it.
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        handler.removeCallbacksAndMessages(null);
+        // Unregister the listener, and zombie it so a read still under way delivers nothing.
+        if (listenSpec != null) {
+            synchronized (ListenerRegistry.instance.registrations) {
+                ListenerRegistry.instance.registrations.values().removeIf(list -> list.remove(listenSpec) && list.isEmpty());
+            }
+            listenSpec.zombied.set(true);
         }
         super.onDestroy();
     }
