@@ -35,7 +35,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
@@ -86,7 +86,7 @@ import tasks.ListenTask;
  * Shows a banner and reloads an ad when the cached one is missing or stale. When online, it also
  * registers a Firebase Realtime Database listener.
  */
-public class SplashActivity extends LocaleAwareActivity implements q_2, Application.ActivityLifecycleCallbacks {
+public class SplashActivity extends LocaleAwareActivity implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static final int DEFAULT_VALUE = 0;
     public SplashAdLoadCallback adLoader;
