@@ -2,7 +2,7 @@ package splash;
 
 import app.prefs.Preferences;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import database.DataSnapshot;
 import database.DatabaseException;
@@ -42,7 +42,7 @@ public final class ConnectionListener implements ValueEventListener
 
     private void startAds()
     {
-        w1_2.c = Preferences.sharedPreferences.getString("APP_GOOGLE_APP_OPEN", "");
+        AdHelper.appOpenAdUnitId = Preferences.sharedPreferences.getString("APP_GOOGLE_APP_OPEN", "");
         SplashActivity.startAds(activity);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.LanguagesActivity;
 import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;
@@ -57,9 +57,9 @@ public final class LanguagesClickListener implements View.OnClickListener
                     Preferences.editor.putBoolean("FirstTimeLaunch", false);
                     Preferences.editor.apply();
                     // At counter value 4 the interstitial is shown instead of navigating directly.
-                    if(w1_2.g == 4)
+                    if(AdHelper.navigationCount == 4)
                     {
-                        // When the interstitial is shown, w1_2.g stays 4, and this listener
+                        // When the interstitial is shown, the count stays 4, and this listener
                         // neither starts MainActivity nor finishes.
                         if (activity.interstitialAd != null)
                         {
@@ -67,18 +67,16 @@ public final class LanguagesClickListener implements View.OnClickListener
                         }
                         else
                         {
-                            // Without a loaded ad, w1_2.g moves past 4 and navigation happens
+                            // Without a loaded ad, the count moves past 4 and navigation happens
                             // directly, so a missing ad never blocks the user.
-                            int GLOBAL_VALUE = w1_2.g + 1;
-                            w1_2.g = GLOBAL_VALUE;
+                            AdHelper.navigationCount++;
                             activity.startActivity(new Intent(activity, MainActivity.class));
                             activity.finish();
                         }
                     }
                     else
                     {
-                        int GLOBAL_VALUE = w1_2.g + 1;
-                        w1_2.g = GLOBAL_VALUE;
+                        AdHelper.navigationCount++;
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.dispatch.DispatchTask;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.AutoCleanerActivity;
 import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;
@@ -39,70 +39,62 @@ public final class MainNavigationClickListener implements View.OnClickListener
             case 0:
             {
                 activity=this.activity;
-                // For any value other than 4, w1_2.g is incremented and the screen opens at once.
-                if (w1_2.g != 4)
+                // For any value other than 4, the count is incremented and the screen opens at once.
+                if (AdHelper.navigationCount != 4)
                 {
-                    int GLOBAL_VALUE = w1_2.g + 1;
-                    w1_2.g = GLOBAL_VALUE;
+                    AdHelper.navigationCount++;
                     activity.startActivity(new Intent(activity, AutoCleanerActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     return;
                 }
-                // At 4, w1_2.L runs first and DispatchTask 5 fires after 2000 ms. w1_2.g reaches 5
+                // At 4, the dialog shows, DispatchTask 5 fires after 2000 ms and the count reaches 5
                 // immediately, so a second click during that wait navigates directly.
-                w1_2.L(activity);
+                AdHelper.showLoadingDialog(activity);
                 // onClick runs on the main thread, so this Handler posts to the main looper.
                 new Handler().postDelayed(new DispatchTask(5, this), 2000L);
-                int GLOBAL_VALUE = w1_2.g + 1;
-                w1_2.g = GLOBAL_VALUE;
+                AdHelper.navigationCount++;
                 return;
             }
             case 1:
             {
                 activity=this.activity;
-                if (w1_2.g != 4)
+                if (AdHelper.navigationCount != 4)
                 {
-                    int GLOBAL_VALUE = w1_2.g + 1;
-                    w1_2.g = GLOBAL_VALUE;
+                    AdHelper.navigationCount++;
                     activity.startActivity(new Intent(activity, ManualActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     return;
                 }
-                w1_2.L(activity);
+                AdHelper.showLoadingDialog(activity);
                 new Handler().postDelayed(new DispatchTask(6, this), 2000L);
-                int GLOBAL_VALUE = w1_2.g + 1;
-                w1_2.g = GLOBAL_VALUE;
+                AdHelper.navigationCount++;
                 return;
             }
             case 2:
             {
                 activity=this.activity;
-                if (w1_2.g != 4)
+                if (AdHelper.navigationCount != 4)
                 {
-                    int GLOBAL_VALUE = w1_2.g + 1;
-                    w1_2.g = GLOBAL_VALUE;
+                    AdHelper.navigationCount++;
                     activity.startActivity(new Intent(activity, VibratorActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     return;
                 }
-                w1_2.L(activity);
+                AdHelper.showLoadingDialog(activity);
                 new Handler().postDelayed(new DispatchTask(7, this), 2000L);
-                int GLOBAL_VALUE = w1_2.g + 1;
-                w1_2.g = GLOBAL_VALUE;
+                AdHelper.navigationCount++;
                 return;
             }
             default:
             {
                 activity=this.activity;
-                if (w1_2.g != 4)
+                if (AdHelper.navigationCount != 4)
                 {
-                    int GLOBAL_VALUE = w1_2.g + 1;
-                    w1_2.g = GLOBAL_VALUE;
+                    AdHelper.navigationCount++;
                     activity.startActivity(new Intent(activity, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     return;
                 }
-                w1_2.L(activity);
+                AdHelper.showLoadingDialog(activity);
                 // Task codes 5 to 8 match actions 0 to 3, one code per destination.
                 new Handler().postDelayed(new DispatchTask(8, this), 2000L);
-                int GLOBAL_VALUE = w1_2.g + 1;
-                w1_2.g = GLOBAL_VALUE;
+                AdHelper.navigationCount++;
             }
         }
     }

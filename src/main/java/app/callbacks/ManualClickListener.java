@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.dispatch.DispatchTask;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.ManualActivity;
 import quality.speakercleaner.removewater.apps.labs.Activity.TestSpeakerActivity;
@@ -40,16 +40,15 @@ public final class ManualClickListener implements View.OnClickListener
                 // The sound is stopped before leaving so the tone does not keep playing behind the
                 // next screen.
                 activity.stopSound();
-                // At 4, the delayed DispatchTask 10 is posted, and unlike the direct path, w1_2.g
+                // At 4, the delayed DispatchTask 10 is posted, and unlike the direct path, the count
                 // is not incremented here.
-                if (w1_2.g == 4)
+                if (AdHelper.navigationCount == 4)
                 {
-                    w1_2.L(activity);
+                    AdHelper.showLoadingDialog(activity);
                     new Handler().postDelayed(new DispatchTask(10, activity), 2000L);
                     return;
                 }
-                int GLOBAL_VALUE = w1_2.g + 1;
-                w1_2.g = GLOBAL_VALUE;
+                AdHelper.navigationCount++;
                 activity.startActivity(new Intent(activity, TestSpeakerActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 return;

@@ -18,7 +18,7 @@ import app.callbacks.MainNavigationClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.E1;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import i.g1_2;
 
@@ -75,20 +75,20 @@ public final class DispatchTask implements Runnable {
             case 2:
                 x_2 closeCallback = (x_2) p;
                 Object obj = closeCallback.e;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 Activity autoCleanerActivity = (AutoCleanerActivity) closeCallback.e;
-                w1_2.b(autoCleanerActivity);
+                AdHelper.showInterstitial(autoCleanerActivity);
                 autoCleanerActivity.finish();
                 break;
             case 3:
                 com.google.android.material.datepicker.j_2 testClick = (com.google.android.material.datepicker.j_2) p;
                 Object obj3 = testClick.s;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 AutoCleanerActivity activity = (AutoCleanerActivity) testClick.s;
                 // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top of
                 // the stack is reused rather than stacked again.
                 activity.startActivity(new Intent(activity, TestSpeakerActivity.class).setFlags(536870912));
-                w1_2.b(activity);
+                AdHelper.showInterstitial(activity);
                 break;
             case 4:
                 // Advances the cleaning progress every half second until it reaches 100 or is stopped.
@@ -120,73 +120,73 @@ public final class DispatchTask implements Runnable {
             case 5:
                 MainNavigationClickListener mainNavigationClickListener = (MainNavigationClickListener) p;
                 MainActivity mainActivity = mainNavigationClickListener.activity;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity2 = mainNavigationClickListener.activity;
                 mainActivity2.startActivity(new Intent(mainActivity2, AutoCleanerActivity.class).setFlags(536870912));
-                w1_2.b(mainActivity2);
+                AdHelper.showInterstitial(mainActivity2);
                 break;
             case 6:
                 MainNavigationClickListener mainNavigationClickListener2 = (MainNavigationClickListener) p;
                 MainActivity mainActivity3 = mainNavigationClickListener2.activity;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity4 = mainNavigationClickListener2.activity;
                 mainActivity4.startActivity(new Intent(mainActivity4, ManualActivity.class).setFlags(536870912));
-                w1_2.b(mainActivity4);
+                AdHelper.showInterstitial(mainActivity4);
                 break;
             case 7:
                 MainNavigationClickListener mainNavigationClickListener3 = (MainNavigationClickListener) p;
                 MainActivity mainActivity5 = mainNavigationClickListener3.activity;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity6 = mainNavigationClickListener3.activity;
                 mainActivity6.startActivity(new Intent(mainActivity6, VibratorActivity.class).setFlags(536870912));
-                w1_2.b(mainActivity6);
+                AdHelper.showInterstitial(mainActivity6);
                 break;
             case 8:
                 MainNavigationClickListener mainNavigationClickListener4 = (MainNavigationClickListener) p;
                 MainActivity mainActivity7 = mainNavigationClickListener4.activity;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity8 = mainNavigationClickListener4.activity;
                 mainActivity8.startActivity(new Intent(mainActivity8, SettingActivity.class).setFlags(536870912));
-                w1_2.b(mainActivity8);
+                AdHelper.showInterstitial(mainActivity8);
                 break;
             case 9:
                 x_2 closeCallback2 = (x_2) p;
                 Object obj6 = closeCallback2.e;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 Activity manualActivity = (ManualActivity) closeCallback2.e;
-                w1_2.b(manualActivity);
+                AdHelper.showInterstitial(manualActivity);
                 manualActivity.finish();
                 break;
             case 10:
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 ManualActivity activity3 = (ManualActivity) p;
                 activity3.startActivity(new Intent(activity3, TestSpeakerActivity.class).setFlags(536870912));
-                w1_2.b(activity3);
+                AdHelper.showInterstitial(activity3);
                 break;
             case 11:
                 x_2 closeCallback3 = (x_2) p;
                 Object obj8 = closeCallback3.e;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 Activity settingActivity = (SettingActivity) closeCallback3.e;
-                w1_2.b(settingActivity);
+                AdHelper.showInterstitial(settingActivity);
                 settingActivity.finish();
                 break;
             case 12:
                 x_2 closeCallback4 = (x_2) p;
                 Object obj9 = closeCallback4.e;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 Activity activity4 = (TestSpeakerActivity) closeCallback4.e;
-                w1_2.b(activity4);
+                AdHelper.showInterstitial(activity4);
                 activity4.finish();
                 break;
             case 13:
                 x_2 closeCallback5 = (x_2) p;
                 Object obj10 = closeCallback5.e;
-                w1_2.m();
+                AdHelper.dismissLoadingDialog();
                 // The activity finishes first, and its vibration and handler are stopped
                 // afterwards.
                 VibratorActivity activity5 = (VibratorActivity) closeCallback5.e;
-                w1_2.b(activity5);
+                AdHelper.showInterstitial(activity5);
                 activity5.finish();
                 int zero = VibratorActivity.ZERO_INT;
                 activity5.stopVibration();

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.dispatch.DispatchTask;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.VibratorActivity;
 
@@ -32,14 +32,13 @@ public final class x_2 extends OnBackPressedCallback
     public final void handleOnBackPressed()
     {
         Activity activity = (Activity) e;
-        if (w1_2.g == 4)
+        if (AdHelper.navigationCount == 4)
         {
-            w1_2.L(activity);
+            AdHelper.showLoadingDialog(activity);
             new Handler().postDelayed(new DispatchTask(new int[] {2, 9, 11, 12, 13}[kind - 3], this), 2000L);
             return;
         }
-        int GLOBAL_VALUE = w1_2.g + 1;
-        w1_2.g = GLOBAL_VALUE;
+        AdHelper.navigationCount++;
         activity.finish();
         if (kind == 7)
         {

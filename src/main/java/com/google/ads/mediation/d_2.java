@@ -7,7 +7,7 @@ import adload.InterstitialCallback;
 import app.ads.AdError;
 import app.callbacks.LanguagesAdLoadCallback;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import listeners.TimeoutRunnable;
 
@@ -37,14 +37,14 @@ public final class d_2 extends InterstitialCallback
         {
             case 0:
             {
-                w1_2.g = w1_2.g + 1;
+                AdHelper.navigationCount++;
                 return;
             }
             case 1:
             {
                 LanguagesActivity activity = ((LanguagesAdLoadCallback) owner).activity;
                 activity.interstitialAd = null;
-                w1_2.g = w1_2.g + 1;
+                AdHelper.navigationCount++;
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 return;

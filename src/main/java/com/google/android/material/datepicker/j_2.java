@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.dispatch.DispatchTask;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.AutoCleanerActivity;
 import quality.speakercleaner.removewater.apps.labs.Activity.TestSpeakerActivity;
@@ -25,14 +25,13 @@ public final class j_2 implements View.OnClickListener
     public final void onClick(View view)
     {
         AutoCleanerActivity activity = (AutoCleanerActivity) s;
-        if (w1_2.g == 4)
+        if (AdHelper.navigationCount == 4)
         {
-            w1_2.L(activity);
+            AdHelper.showLoadingDialog(activity);
             new Handler().postDelayed(new DispatchTask(3, this), 2000L);
             return;
         }
-        int GLOBAL_VALUE = w1_2.g + 1;
-        w1_2.g = GLOBAL_VALUE;
+        AdHelper.navigationCount++;
         activity.startActivity(new Intent(activity, TestSpeakerActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 }

@@ -10,7 +10,7 @@ import android.app.Dialog;
 
 import app.interstitial.FullScreenAd;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,9 +44,9 @@ public class AdsCadenceTest
     public void atCountFourMainShowsLoadingDialogThenOpensSettingsUnderTheAd()
     {
         MainActivity main = mainWithInterstitial("interstitial-unit");
-        FullScreenAd ad = w1_2.interstitialAd;
+        FullScreenAd ad = AdHelper.interstitialAd;
         assertNotNull(ad);
-        w1_2.g = 4;
+        AdHelper.navigationCount = 4;
 
         main.findViewById(R.id.button_settings).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -57,9 +57,9 @@ public class AdsCadenceTest
         assertFalse(dialog.isShowing());
         assertEquals(SettingActivity.class.getName(), AppTest.started(main));
         assertTrue(ad.shown);
-        assertNull(w1_2.interstitialAd);
+        assertNull(AdHelper.interstitialAd);
         // The click counted one navigation, the closed ad another.
-        assertEquals(6, w1_2.g);
+        assertEquals(6, AdHelper.navigationCount);
     }
 
     @Test
@@ -67,8 +67,8 @@ public class AdsCadenceTest
     {
         mainWithInterstitial("interstitial-unit");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        FullScreenAd ad = w1_2.interstitialAd;
-        w1_2.g = 4;
+        FullScreenAd ad = AdHelper.interstitialAd;
+        AdHelper.navigationCount = 4;
         setting.onBackPressed();
         assertFalse(setting.isFinishing());
         AppTest.idle(2000);
@@ -76,33 +76,33 @@ public class AdsCadenceTest
         assertTrue(ad.shown);
 
         SettingActivity other = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        w1_2.g = 1;
+        AdHelper.navigationCount = 1;
         other.findViewById(R.id.back_button).performClick();
         assertTrue(other.isFinishing());
-        assertEquals(2, w1_2.g);
+        assertEquals(2, AdHelper.navigationCount);
     }
 
     @Test
     public void failedLoadLeavesNothingToShowAndStillNavigates()
     {
         MainActivity main = mainWithInterstitial("");
-        assertNull(w1_2.interstitialAd);
-        w1_2.g = 4;
+        assertNull(AdHelper.interstitialAd);
+        AdHelper.navigationCount = 4;
         main.findViewById(R.id.button_auto_cleaner).performClick();
         AppTest.idle(2000);
         assertEquals(AutoCleanerActivity.class.getName(), AppTest.started(main));
-        assertNull(w1_2.interstitialAd);
+        assertNull(AdHelper.interstitialAd);
 
         // A back at 4 takes the ad path; with no ad the count still moves past 4.
         AutoCleanerActivity cleaner = Robolectric.buildActivity(AutoCleanerActivity.class).setup().get();
-        w1_2.g = 4;
+        AdHelper.navigationCount = 4;
         cleaner.onBackPressed();
         AppTest.idle(2000);
         assertTrue(cleaner.isFinishing());
-        assertEquals(5, w1_2.g);
+        assertEquals(5, AdHelper.navigationCount);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.onBackPressed();
         assertTrue(setting.isFinishing());
-        assertNull(w1_2.loadingDialog);
+        assertNull(AdHelper.loadingDialog);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.prefs.Preferences;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import java.time.Duration;
 
@@ -23,9 +23,9 @@ final class AppTest
     {
         // Robolectric's frames would move the clock on by their delay at each change of a view.
         ShadowChoreographer.setFrameDelay(Duration.ZERO);
-        w1_2.g = 0;
-        w1_2.interstitialAd = null;
-        w1_2.loadingDialog = null;
+        AdHelper.navigationCount = 0;
+        AdHelper.interstitialAd = null;
+        AdHelper.loadingDialog = null;
     }
 
     static SharedPreferences.Editor prefs()

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.prefs.Preferences;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,16 +81,16 @@ public class LanguagesTest
         LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
         AppTest.idle(0);
         assertNotNull(languages.interstitialAd);
-        w1_2.g = 4;
+        AdHelper.navigationCount = 4;
         choose(languages, 2);
         languages.findViewById(R.id.button_done).performClick();
         assertNull(AppTest.started(languages));
-        assertEquals(4, w1_2.g);
+        assertEquals(4, AdHelper.navigationCount);
 
         AppTest.idle(0);
         assertEquals(MainActivity.class.getName(), AppTest.started(languages));
         assertTrue(languages.isFinishing());
         assertNull(languages.interstitialAd);
-        assertEquals(5, w1_2.g);
+        assertEquals(5, AdHelper.navigationCount);
     }
 }

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +39,12 @@ public class MainActivityTest
         int[] buttons = {R.id.button_auto_cleaner, R.id.button_manual_cleaner, R.id.button_vibrator, R.id.button_settings};
         Class<?>[] screens = {AutoCleanerActivity.class, ManualActivity.class, VibratorActivity.class, SettingActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            w1_2.g = 0;
+            AdHelper.navigationCount = 0;
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), AppTest.started(main));
             // Away from count 4 the move is immediate, with no loading dialog, and counts once.
             assertNull(ShadowDialog.getLatestDialog());
-            assertEquals(1, w1_2.g);
+            assertEquals(1, AdHelper.navigationCount);
         }
     }
 

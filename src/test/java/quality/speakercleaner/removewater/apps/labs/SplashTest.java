@@ -12,7 +12,7 @@ import android.net.ConnectivityManager;
 
 import app.prefs.Preferences;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -76,7 +76,7 @@ public class SplashTest
             assertEquals("banner-1", Preferences.sharedPreferences.getString("APP_GOOGLE_BANNER", null));
             assertEquals("inter-1", Preferences.sharedPreferences.getString("APP_GOOGLE_INTERSTITIAL", null));
             assertEquals("native-1", Preferences.sharedPreferences.getString("APP_GOOGLE_NATIVE", null));
-            assertEquals("open-1", w1_2.c);
+            assertEquals("open-1", AdHelper.appOpenAdUnitId);
 
             AppTest.idle(9000);
             assertNull(AppTest.started(splash));

@@ -21,7 +21,7 @@ import app.prefs.Preferences;
 import bindings.AutoCleanerBinding;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 import com.google.android.material.datepicker.j_2;
 import com.google.android.material.datepicker.l_2;
 
@@ -89,7 +89,7 @@ public class AutoCleanerActivity extends LocaleAwareActivity {
     @Override
     public final void onResume() {
         adView.resume();
-        w1_2.a(this);
+        AdHelper.loadInterstitial(this);
         super.onResume();
     }
 

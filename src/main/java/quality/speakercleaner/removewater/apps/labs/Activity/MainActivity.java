@@ -8,7 +8,7 @@ import app.callbacks.LocaleAwareActivity;
 import app.callbacks.MainNavigationClickListener;
 import app.callbacks.VolumeSeekBarListener;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import quality.speakercleaner.removewater.apps.labs.R;
 
@@ -43,6 +43,6 @@ public class MainActivity extends LocaleAwareActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        w1_2.a(this);
+        AdHelper.loadInterstitial(this);
     }
 }

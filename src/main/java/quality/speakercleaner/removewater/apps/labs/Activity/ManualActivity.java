@@ -23,7 +23,7 @@ import bindings.ActivityBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 import com.google.android.material.datepicker.l_2;
 
 import app.callbacks.ActivityInitializer;
@@ -215,7 +215,7 @@ public class ManualActivity extends LocaleAwareActivity {
         if (adView != null) {
             adView.resume();
         }
-        w1_2.a(this);
+        AdHelper.loadInterstitial(this);
         super.onResume();
     }
 

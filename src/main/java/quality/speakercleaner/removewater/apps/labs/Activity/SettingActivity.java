@@ -14,7 +14,7 @@ import bindings.ActivityBinding;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 import com.google.android.material.datepicker.l_2;
 
 import app.callbacks.ActivityInitializer;
@@ -134,7 +134,7 @@ public class SettingActivity extends LocaleAwareActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        w1_2.a(this);
+        AdHelper.loadInterstitial(this);
     }
 
     /**

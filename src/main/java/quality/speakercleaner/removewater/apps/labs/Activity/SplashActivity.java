@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 
 import app.callbacks.ActivityInitializer;
 import app.callbacks.LocaleAwareActivity;
@@ -138,7 +138,7 @@ public class SplashActivity extends LocaleAwareActivity implements LifecycleObse
             // Reload the cached ad when there is none or it is at least four hours old
             if (activity.cachedAd == null || (new Date().getTime() - activity.cachedAdTime) >= 14400000) {
                 activity.adLoader = new SplashAdLoadCallback(activity);
-                String adUnitId = w1_2.c;
+                String adUnitId = AdHelper.appOpenAdUnitId;
                 AdRequest loadRequest = new AdRequest(new AdRequestConfig(9));
                 SplashAdLoadCallback loadCallback = activity.adLoader;
                 // Both checks throw before any loading starts: adUnitId must be non-null and this

@@ -12,7 +12,7 @@ import androidx.fragment.app.x_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 import com.google.android.material.datepicker.l_2;
 
 import bindings.TestSpeakerBinding;
@@ -129,7 +129,7 @@ public class TestSpeakerActivity extends LocaleAwareActivity {
 
     @Override
     public final void onResume() {
-        w1_2.a(this);
+        AdHelper.loadInterstitial(this);
         super.onResume();
     }
 }

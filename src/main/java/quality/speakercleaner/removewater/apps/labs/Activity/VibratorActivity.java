@@ -30,7 +30,7 @@ import androidx.fragment.app.x_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import app.util.AdHelper;
 import com.google.android.material.datepicker.l_2;
 
 import app.callbacks.ActivityInitializer;
@@ -232,7 +232,7 @@ public class VibratorActivity extends LocaleAwareActivity {
         if (AdManagerAdView != null) {
             AdManagerAdView.resume();
         }
-        w1_2.a(this);
+        AdHelper.loadInterstitial(this);
         super.onResume();
     }
 

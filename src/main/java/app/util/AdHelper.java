@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.util;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -15,22 +15,22 @@ import app.prefs.Preferences;
 import com.google.ads.mediation.d_2;
 
 /**
- * The app's ad helper. g counts navigations: at 4 the screens show the "loading ad" dialog and,
- * two seconds later, the interstitial kept loaded here. c is the app-open ad unit id.
+ * The app's ad helper. navigationCount counts navigations: at 4 the screens show the "loading ad"
+ * dialog and, two seconds later, the interstitial kept loaded here.
  */
-public final class w1_2
+public final class AdHelper
 {
-    public static int g;
-    public static String c;
+    public static int navigationCount;
+    public static String appOpenAdUnitId;
     public static FullScreenAd interstitialAd;
     public static AlertDialog loadingDialog;
 
-    public static void L(Activity activity)
+    public static void showLoadingDialog(Activity activity)
     {
         loadingDialog = new AlertDialog.Builder(activity).setMessage("Loading Ad...").setCancelable(false).show();
     }
 
-    public static void m()
+    public static void dismissLoadingDialog()
     {
         if (loadingDialog != null)
         {
@@ -40,7 +40,7 @@ public final class w1_2
     }
 
     // Loads an interstitial for later, unless one is loaded already.
-    public static void a(Activity activity)
+    public static void loadInterstitial(Activity activity)
     {
         if (interstitialAd != null)
         {
@@ -64,7 +64,7 @@ public final class w1_2
     }
 
     // Shows the loaded interstitial over activity; without one the count moves on, as a closed ad moves it.
-    public static void b(Activity activity)
+    public static void showInterstitial(Activity activity)
     {
         FullScreenAd ad = interstitialAd;
         if (ad != null)
@@ -75,7 +75,7 @@ public final class w1_2
         }
         else
         {
-            g = g + 1;
+            navigationCount++;
         }
     }
 }
