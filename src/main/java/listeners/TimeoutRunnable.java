@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.prefs.Preferences;
 
-import com.google.ads.mediation.d_2;
+import app.callbacks.AdDismissedCallback;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.LanguagesActivity;
 import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;
@@ -30,7 +30,7 @@ public final class TimeoutRunnable implements Runnable
         if (activity.isAdLoaded && !activity.adShown)
         {
             activity.adShown = true;
-            activity.interstitialCallback = new d_2(2, activity);
+            activity.interstitialCallback = new AdDismissedCallback(2, activity);
             activity.cachedAd.setCallback(activity.interstitialCallback);
             activity.cachedAd.show(activity);
             return;

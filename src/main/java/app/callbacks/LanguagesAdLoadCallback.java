@@ -32,6 +32,6 @@ public final class LanguagesAdLoadCallback extends InterstitialLoadCallback
         LanguagesActivity activity = this.activity;
         activity.interstitialAd = loadedAd;
 
-        loadedAd.setCallback(new com.google.ads.mediation.d_2(1, this));
+        loadedAd.setCallback(new AdDismissedCallback(1, this));
     }
 }

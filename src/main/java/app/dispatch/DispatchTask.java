@@ -10,15 +10,16 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.x_2;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
+import app.callbacks.BackCallback;
 import app.callbacks.MainNavigationClickListener;
+import app.callbacks.OpenTestSpeakerClickListener;
+import app.util.AdHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.E1;
-import app.util.AdHelper;
 
 import i.g1_2;
 
@@ -73,18 +74,16 @@ public final class DispatchTask implements Runnable {
             case 1:
                 throw null;
             case 2:
-                x_2 closeCallback = (x_2) p;
-                Object obj = closeCallback.e;
+                BackCallback closeCallback = (BackCallback) p;
                 AdHelper.dismissLoadingDialog();
-                Activity autoCleanerActivity = (AutoCleanerActivity) closeCallback.e;
+                Activity autoCleanerActivity = closeCallback.activity;
                 AdHelper.showInterstitial(autoCleanerActivity);
                 autoCleanerActivity.finish();
                 break;
             case 3:
-                com.google.android.material.datepicker.j_2 testClick = (com.google.android.material.datepicker.j_2) p;
-                Object obj3 = testClick.s;
+                OpenTestSpeakerClickListener testClick = (OpenTestSpeakerClickListener) p;
                 AdHelper.dismissLoadingDialog();
-                AutoCleanerActivity activity = (AutoCleanerActivity) testClick.s;
+                AutoCleanerActivity activity = testClick.activity;
                 // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top of
                 // the stack is reused rather than stacked again.
                 activity.startActivity(new Intent(activity, TestSpeakerActivity.class).setFlags(536870912));
@@ -150,10 +149,9 @@ public final class DispatchTask implements Runnable {
                 AdHelper.showInterstitial(mainActivity8);
                 break;
             case 9:
-                x_2 closeCallback2 = (x_2) p;
-                Object obj6 = closeCallback2.e;
+                BackCallback closeCallback2 = (BackCallback) p;
                 AdHelper.dismissLoadingDialog();
-                Activity manualActivity = (ManualActivity) closeCallback2.e;
+                Activity manualActivity = closeCallback2.activity;
                 AdHelper.showInterstitial(manualActivity);
                 manualActivity.finish();
                 break;
@@ -164,28 +162,25 @@ public final class DispatchTask implements Runnable {
                 AdHelper.showInterstitial(activity3);
                 break;
             case 11:
-                x_2 closeCallback3 = (x_2) p;
-                Object obj8 = closeCallback3.e;
+                BackCallback closeCallback3 = (BackCallback) p;
                 AdHelper.dismissLoadingDialog();
-                Activity settingActivity = (SettingActivity) closeCallback3.e;
+                Activity settingActivity = closeCallback3.activity;
                 AdHelper.showInterstitial(settingActivity);
                 settingActivity.finish();
                 break;
             case 12:
-                x_2 closeCallback4 = (x_2) p;
-                Object obj9 = closeCallback4.e;
+                BackCallback closeCallback4 = (BackCallback) p;
                 AdHelper.dismissLoadingDialog();
-                Activity activity4 = (TestSpeakerActivity) closeCallback4.e;
+                Activity activity4 = closeCallback4.activity;
                 AdHelper.showInterstitial(activity4);
                 activity4.finish();
                 break;
             case 13:
-                x_2 closeCallback5 = (x_2) p;
-                Object obj10 = closeCallback5.e;
+                BackCallback closeCallback5 = (BackCallback) p;
                 AdHelper.dismissLoadingDialog();
                 // The activity finishes first, and its vibration and handler are stopped
                 // afterwards.
-                VibratorActivity activity5 = (VibratorActivity) closeCallback5.e;
+                VibratorActivity activity5 = (VibratorActivity) closeCallback5.activity;
                 AdHelper.showInterstitial(activity5);
                 activity5.finish();
                 int zero = VibratorActivity.ZERO_INT;

@@ -8,11 +8,10 @@ import adconfig.AdRequestConfig;
 import ads.AdRequest;
 
 import app.ads.AdError;
+import app.callbacks.AdDismissedCallback;
 import app.interstitial.FullScreenAd;
 import app.interstitial.InterstitialLoadCallback;
 import app.prefs.Preferences;
-
-import com.google.ads.mediation.d_2;
 
 /**
  * The app's ad helper. navigationCount counts navigations: at 4 the screens show the "loading ad"
@@ -70,7 +69,7 @@ public final class AdHelper
         if (ad != null)
         {
             interstitialAd = null;
-            ad.setCallback(new d_2(0, activity));
+            ad.setCallback(new AdDismissedCallback(0, activity));
             ad.show(activity);
         }
         else

@@ -11,19 +11,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 
-import androidx.fragment.app.x_2;
-
 import app.callbacks.ActivityInitializer;
 import app.callbacks.AutoCleanerClickListener;
+import app.callbacks.BackCallback;
+import app.callbacks.BackClickListener;
 import app.callbacks.LocaleAwareActivity;
+import app.callbacks.OpenTestSpeakerClickListener;
 import app.prefs.Preferences;
+import app.util.AdHelper;
 
 import bindings.AutoCleanerBinding;
 
 import com.google.android.gms.ads.MobileAds;
-import app.util.AdHelper;
-import com.google.android.material.datepicker.j_2;
-import com.google.android.material.datepicker.l_2;
 
 import quality.speakercleaner.removewater.apps.labs.R;
 
@@ -63,12 +62,12 @@ public class AutoCleanerActivity extends LocaleAwareActivity {
         soundPool = new SoundPool.Builder().setMaxStreams(1).build();
         soundId = soundPool.load(this, R.raw.water_dump, 1);
 
-        x_2 onBackPressedCallback = new x_2(this, 3);
+        BackCallback onBackPressedCallback = new BackCallback(this, 3);
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
-        binding.backButton.setOnClickListener(new l_2(6, onBackPressedCallback));
+        binding.backButton.setOnClickListener(new BackClickListener(onBackPressedCallback));
         binding.startButton.setOnClickListener(new AutoCleanerClickListener(this, 1));
         binding.stopButton.setOnClickListener(new AutoCleanerClickListener(this, 0));
-        binding.testButton.setOnClickListener(new j_2(this));
+        binding.testButton.setOnClickListener(new OpenTestSpeakerClickListener(this));
     }
 
     @Override

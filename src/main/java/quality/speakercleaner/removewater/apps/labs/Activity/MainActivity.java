@@ -7,7 +7,6 @@ import android.widget.SeekBar;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.MainNavigationClickListener;
 import app.callbacks.VolumeSeekBarListener;
-
 import app.util.AdHelper;
 
 import quality.speakercleaner.removewater.apps.labs.R;

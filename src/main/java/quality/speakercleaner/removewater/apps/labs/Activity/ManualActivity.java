@@ -16,19 +16,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.x_2;
 
 import bindings.ActivityBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import app.util.AdHelper;
-import com.google.android.material.datepicker.l_2;
 
 import app.callbacks.ActivityInitializer;
+import app.callbacks.BackCallback;
+import app.callbacks.BackClickListener;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.ManualClickListener;
+import app.util.AdHelper;
 
 import listeners.ProgressListener;
 
@@ -153,10 +153,10 @@ public class ManualActivity extends LocaleAwareActivity {
 
             new Preferences(ManualActivity.this);
 
-            x_2 onBackPressedCallback = new x_2(ManualActivity.this, 4);
+            BackCallback onBackPressedCallback = new BackCallback(ManualActivity.this, 4);
             getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
-            binding.backButton.setOnClickListener(new l_2(7, onBackPressedCallback));
+            binding.backButton.setOnClickListener(new BackClickListener(onBackPressedCallback));
 
             int[] progressGradientColors = getResources().getIntArray(R.array.progress_gradient);
             ((ArcSeekBar) binding.mainView).setProgressBackgroundGradient(progressGradientColors);

@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
 
 import bindings.ActivityBinding;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import app.util.AdHelper;
-import com.google.android.material.datepicker.l_2;
 
 import app.callbacks.ActivityInitializer;
+import app.callbacks.BackCallback;
+import app.callbacks.BackClickListener;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.SettingClickListener;
+import app.util.AdHelper;
 
 import app.prefs.Preferences;
 
@@ -104,10 +104,10 @@ public class SettingActivity extends LocaleAwareActivity {
 
             preferences = new Preferences(SettingActivity.this);
 
-            x_2 onBackPressedCallback = new x_2(SettingActivity.this, 5);
+            BackCallback onBackPressedCallback = new BackCallback(SettingActivity.this, 5);
             getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
-            binding.backButton.setOnClickListener(new l_2(8, onBackPressedCallback));
+            binding.backButton.setOnClickListener(new BackClickListener(onBackPressedCallback));
 
             // Each gradient is sized from the label's current text, so it must be applied after
             // the text is final. Later text changes keep the old gradient span.

@@ -39,11 +39,11 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import app.util.AdHelper;
 
 import app.callbacks.ActivityInitializer;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.SplashAdLoadCallback;
+import app.util.AdHelper;
 
 import database.DatabaseComponent;
 import database.DatabaseException;

@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.F1_2;
-import app.util.AdHelper;
-import com.google.android.material.datepicker.l_2;
 
 import bindings.TestSpeakerBinding;
 
+import app.callbacks.BackCallback;
+import app.callbacks.BackClickListener;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.TestSpeakerClickListener;
+import app.util.AdHelper;
 
 /**
  * Portrait-only screen that plays one bundled sound. The SoundPool lives from onCreate until
@@ -93,10 +93,10 @@ public class TestSpeakerActivity extends LocaleAwareActivity {
                                                             // this sample. The last argument is SoundPool's load
                                                             // priority.
                                                             soundId = soundPool.load(this, 2131820544, 1);
-                                                            x_2 backCallback = new x_2(this, 6);
+                                                            BackCallback backCallback = new BackCallback(this, 6);
                                                             getOnBackPressedDispatcher().addCallback(this, backCallback);
                                                             ((ImageView) binding.buttonBack)
-                                                                    .setOnClickListener(new l_2(9, backCallback));
+                                                                    .setOnClickListener(new BackClickListener(backCallback));
                                                             ((ImageView) binding.stopButton)
                                                                     .setOnClickListener(new TestSpeakerClickListener(this, 0));
                                                             ((ImageView) binding.startButton)

@@ -25,17 +25,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.x_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.F1_2;
-import app.util.AdHelper;
-import com.google.android.material.datepicker.l_2;
 
 import app.callbacks.ActivityInitializer;
+import app.callbacks.BackCallback;
+import app.callbacks.BackClickListener;
 import app.callbacks.LocaleAwareActivity;
 import app.callbacks.VibratorClickListener;
+import app.util.AdHelper;
 
 /**
  * Portrait-only screen with a full-width banner ad and a vibration pattern that repeats until
@@ -155,11 +155,11 @@ public class VibratorActivity extends LocaleAwareActivity {
                                                                                     vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                                                                                     new Preferences(this);
 
-                                                                                    x_2 backCallback = new x_2(this, 7);
+                                                                                    BackCallback backCallback = new BackCallback(this, 7);
                                                                                     getOnBackPressedDispatcher().addCallback(this, backCallback);
 
                                                                                     ((ImageView) binding.buttonBack)
-                                                                                            .setOnClickListener(new l_2(10, backCallback));
+                                                                                            .setOnClickListener(new BackClickListener(backCallback));
                                                                                     ((ImageView) binding.buttonLeft).setEnabled(false);
                                                                                     ((ImageView) binding.buttonRight).setEnabled(false);
 

@@ -1,11 +1,10 @@
-package com.google.ads.mediation;
+package app.callbacks;
 
 import android.content.Intent;
 
 import adload.InterstitialCallback;
 
 import app.ads.AdError;
-import app.callbacks.LanguagesAdLoadCallback;
 
 import app.util.AdHelper;
 
@@ -19,12 +18,12 @@ import quality.speakercleaner.removewater.apps.labs.Activity.SplashActivity;
  * What happens when a full-screen ad closes, or fails to show. Kind 0 is the helper's
  * interstitial, 1 the languages screen's interstitial, 2 the splash's app-open ad.
  */
-public final class d_2 extends InterstitialCallback
+public final class AdDismissedCallback extends InterstitialCallback
 {
     public final int kind;
     public final Object owner;
 
-    public d_2(int kind, Object owner)
+    public AdDismissedCallback(int kind, Object owner)
     {
         this.kind=kind;
         this.owner=owner;

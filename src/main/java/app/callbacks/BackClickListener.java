@@ -1,15 +1,15 @@
-package com.google.android.material.datepicker;
+package app.callbacks;
 
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
 // The back buttons' click listener: a tap does what the back key does.
-public final class l_2 implements View.OnClickListener
+public final class BackClickListener implements View.OnClickListener
 {
     public final OnBackPressedCallback callback;
 
-    public l_2(int kind, OnBackPressedCallback callback)
+    public BackClickListener(OnBackPressedCallback callback)
     {
         this.callback=callback;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.callbacks;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -16,22 +16,21 @@ import quality.speakercleaner.removewater.apps.labs.Activity.VibratorActivity;
  * At count 4 the ad path runs DispatchTask 2, 9, 11, 12 or 13 after 2000 ms; otherwise the count
  * rises and the screen finishes at once.
  */
-public final class x_2 extends OnBackPressedCallback
+public final class BackCallback extends OnBackPressedCallback
 {
     public final int kind;
-    public final Object e;
+    public final Activity activity;
 
-    public x_2(Activity activity, int kind)
+    public BackCallback(Activity activity, int kind)
     {
         super(true);
         this.kind=kind;
-        this.e=activity;
+        this.activity=activity;
     }
 
     @Override
     public final void handleOnBackPressed()
     {
-        Activity activity = (Activity) e;
         if (AdHelper.navigationCount == 4)
         {
             AdHelper.showLoadingDialog(activity);
