@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView
 {
-    public final LottieDrawable y = new LottieDrawable();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
 
     public LottieAnimationView(Context context, AttributeSet attrs)
     {
@@ -15,17 +15,15 @@ public class LottieAnimationView extends ImageView
         setAlpha(0.4f);
     }
 
-    // Cancels the animation.
-    public void d()
+    public void cancelAnimation()
     {
-        y.s.running = false;
+        lottieDrawable.animator.running = false;
         setAlpha(0.4f);
     }
 
-    // Plays the animation.
-    public void e()
+    public void playAnimation()
     {
-        y.s.running = true;
+        lottieDrawable.animator.running = true;
         setAlpha(1f);
     }
 }

@@ -3,5 +3,5 @@ package com.airbnb.lottie;
 
 public final class LottieDrawable
 {
-    public final LottieValueAnimator s = new LottieValueAnimator();
+    public final LottieValueAnimator animator = new LottieValueAnimator();
 }

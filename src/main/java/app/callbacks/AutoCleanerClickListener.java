@@ -40,7 +40,7 @@ public final class AutoCleanerClickListener implements View.OnClickListener
                 activity.binding.statusText.setText(activity.getString(R.string.start));
                 activity.resetProgress();
                 activity.stopSound();
-                ((LottieAnimationView) activity.binding.cleaningAnimation).d();
+                ((LottieAnimationView) activity.binding.cleaningAnimation).cancelAnimation();
                 return;
             }
             default:
@@ -62,8 +62,8 @@ public final class AutoCleanerClickListener implements View.OnClickListener
                     activity.streamId = activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, -1, 1.0f);
                     activity.isSoundPlaying=true;
                 }
-                ((LottieAnimationView) activity.binding.cleaningAnimation).e();
-                ((LottieAnimationView) activity.binding.cleaningAnimation).y.s.setRepeatCount(-1);
+                ((LottieAnimationView) activity.binding.cleaningAnimation).playAnimation();
+                ((LottieAnimationView) activity.binding.cleaningAnimation).lottieDrawable.animator.setRepeatCount(-1);
                 return;
             }
         }

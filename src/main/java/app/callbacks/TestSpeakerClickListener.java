@@ -41,7 +41,7 @@ public final class TestSpeakerClickListener implements View.OnClickListener
                     activity.soundPool.stop(activity.streamId);
                     activity.pressed=false;
                 }
-                ((LottieAnimationView) activity.binding.speakerAnimation).d();
+                ((LottieAnimationView) activity.binding.speakerAnimation).cancelAnimation();
                 return;
             }
             default:
@@ -57,8 +57,8 @@ public final class TestSpeakerClickListener implements View.OnClickListener
                     activity.streamId = activity.soundPool.play(activity.soundId, 1.0f, 1.0f, 1, -1, 1.0f);
                     activity.pressed=true;
                 }
-                ((LottieAnimationView) activity.binding.speakerAnimation).e();
-                ((LottieAnimationView) activity.binding.speakerAnimation).y.s.setRepeatCount(-1);
+                ((LottieAnimationView) activity.binding.speakerAnimation).playAnimation();
+                ((LottieAnimationView) activity.binding.speakerAnimation).lottieDrawable.animator.setRepeatCount(-1);
             }
         }
     }

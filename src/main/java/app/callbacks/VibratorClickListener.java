@@ -63,8 +63,8 @@ public final class VibratorClickListener implements View.OnClickListener
                 ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
                 ((ImageView) activity.binding.buttonLeft).setImageResource(R.drawable.ic_manual_done);
                 ((ImageView) activity.binding.buttonRight).setImageResource(R.drawable.ic_pause);
-                ((LottieAnimationView) activity.binding.vibrationAnimation).e();
-                ((LottieAnimationView) activity.binding.vibrationAnimation).y.s.setRepeatCount(-1);
+                ((LottieAnimationView) activity.binding.vibrationAnimation).playAnimation();
+                ((LottieAnimationView) activity.binding.vibrationAnimation).lottieDrawable.animator.setRepeatCount(-1);
                 activity.running = true;
                 // percent is zeroed before DispatchTask 14 is queued 500 ms later, so each run
                 // counts from zero.

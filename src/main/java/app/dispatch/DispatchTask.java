@@ -113,7 +113,7 @@ public final class DispatchTask implements Runnable {
                     ((ImageView) activity2.binding.stopButton).setVisibility(8);
                     activity2.binding.statusText.setText(activity2.getString(R.string.start));
                     activity2.stopSound();
-                    ((LottieAnimationView) activity2.binding.cleaningAnimation).d();
+                    ((LottieAnimationView) activity2.binding.cleaningAnimation).cancelAnimation();
                     break;
                 }
             case 5:

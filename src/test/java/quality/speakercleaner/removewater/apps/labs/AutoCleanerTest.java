@@ -33,7 +33,7 @@ public class AutoCleanerTest
     {
         assertEquals(1, shadowOf(cleaner.soundPool).getResourcePlaybacks(R.raw.water_dump).size());
         assertEquals(View.VISIBLE, cleaner.binding.stopButton.getVisibility());
-        assertTrue(cleaner.binding.cleaningAnimation.y.s.running);
+        assertTrue(cleaner.binding.cleaningAnimation.lottieDrawable.animator.running);
 
         AppTest.idle(5000);
         assertEquals(50, cleaner.percent);
@@ -46,7 +46,7 @@ public class AutoCleanerTest
         assertEquals(View.VISIBLE, cleaner.binding.startButton.getVisibility());
         assertEquals(View.GONE, cleaner.binding.stopButton.getVisibility());
         assertFalse(cleaner.isSoundPlaying);
-        assertFalse(cleaner.binding.cleaningAnimation.y.s.running);
+        assertFalse(cleaner.binding.cleaningAnimation.lottieDrawable.animator.running);
     }
 
     @Test

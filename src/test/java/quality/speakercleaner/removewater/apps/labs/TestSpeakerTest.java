@@ -26,11 +26,11 @@ public class TestSpeakerTest
         screen.binding.startButton.performClick();
         assertEquals(1, shadowOf(screen.soundPool).getResourcePlaybacks(R.raw.test_tone).size());
         assertEquals(View.GONE, screen.binding.hintImage.getVisibility());
-        assertTrue(screen.binding.speakerAnimation.y.s.running);
+        assertTrue(screen.binding.speakerAnimation.lottieDrawable.animator.running);
 
         screen.binding.stopButton.performClick();
         assertFalse(screen.pressed);
-        assertFalse(screen.binding.speakerAnimation.y.s.running);
+        assertFalse(screen.binding.speakerAnimation.lottieDrawable.animator.running);
         assertEquals(View.VISIBLE, screen.binding.startButton.getVisibility());
     }
 }

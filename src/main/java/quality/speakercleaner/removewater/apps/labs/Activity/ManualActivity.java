@@ -229,8 +229,8 @@ public class ManualActivity extends LocaleAwareActivity {
         if (streamId <= 0) {
             streamId = soundPool.play(soundId, volume, volume, 1, -1, 1.0f);
         }
-        ((LottieAnimationView) binding.highlightView).e();
-        ((LottieAnimationView) binding.highlightView).y.s.setRepeatCount(-1);
+        ((LottieAnimationView) binding.highlightView).playAnimation();
+        ((LottieAnimationView) binding.highlightView).lottieDrawable.animator.setRepeatCount(-1);
     }
 
     /**
@@ -242,6 +242,6 @@ public class ManualActivity extends LocaleAwareActivity {
             soundPool.stop(streamId);
             streamId = -1;
         }
-        ((LottieAnimationView) binding.highlightView).d();
+        ((LottieAnimationView) binding.highlightView).cancelAnimation();
     }
 }

@@ -274,7 +274,7 @@ public class VibratorActivity extends LocaleAwareActivity {
         ((ImageView) binding.buttonPlay).setVisibility(View.VISIBLE);
         ((ImageView) binding.buttonPause).setVisibility(View.GONE);
         ((TextView) binding.statusText).setText(getString(2131886298));
-        ((LottieAnimationView) binding.vibrationAnimation).d();
+        ((LottieAnimationView) binding.vibrationAnimation).cancelAnimation();
         ((TextView) binding.percentText).setText("0 %");
         ((ImageView) binding.buttonLeft).setImageResource(2131230935);
         ((ImageView) binding.buttonRight).setImageResource(2131230953);
