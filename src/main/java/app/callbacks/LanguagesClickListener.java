@@ -33,7 +33,6 @@ public final class LanguagesClickListener implements View.OnClickListener
         {
             case 0:
             {
-                int defaultFlag = LanguagesActivity.defaultFlag;
                 activity.finish();
                 return;
             }

@@ -36,7 +36,6 @@ public final class ManualClickListener implements View.OnClickListener
         {
             case 0:
             {
-                int defaultIndex = ManualActivity.DEFAULT_INDEX;
                 // The sound is stopped before leaving so the tone does not keep playing behind the
                 // next screen.
                 activity.stopSound();

@@ -37,26 +37,22 @@ public final class VibratorClickListener implements View.OnClickListener
         {
             case 0:
             {
-                int ZERO_INT = VibratorActivity.ZERO_INT;
                 Toast.makeText(activity, activity.getString(R.string.no_vibrator), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 1:
             {
-                int ZERO_INT = VibratorActivity.ZERO_INT;
                 Toast.makeText(activity, activity.getString(R.string.no_vibrator), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2:
             {
-                int ZERO_INT = VibratorActivity.ZERO_INT;
                 activity.resetToStart();
                 activity.stopVibration();
                 return;
             }
             case 3:
             {
-                int ZERO_INT = VibratorActivity.ZERO_INT;
                 activity.vibratePattern();
                 ((ImageView) activity.binding.buttonPlay).setVisibility(8);
                 ((ImageView) activity.binding.buttonPause).setVisibility(0);
@@ -78,7 +74,6 @@ public final class VibratorClickListener implements View.OnClickListener
             }
             case 4:
             {
-                int ZERO_INT = VibratorActivity.ZERO_INT;
                 activity.vibratePattern();
                 ((ImageView) activity.binding.buttonLeft).setImageResource(R.drawable.ic_manual_done);
                 ((ImageView) activity.binding.buttonRight).setImageResource(R.drawable.ic_pause);

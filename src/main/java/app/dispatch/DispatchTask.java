@@ -118,7 +118,6 @@ public final class DispatchTask implements Runnable {
                 }
             case 5:
                 MainNavigationClickListener mainNavigationClickListener = (MainNavigationClickListener) p;
-                MainActivity mainActivity = mainNavigationClickListener.activity;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity2 = mainNavigationClickListener.activity;
                 mainActivity2.startActivity(new Intent(mainActivity2, AutoCleanerActivity.class).setFlags(536870912));
@@ -126,7 +125,6 @@ public final class DispatchTask implements Runnable {
                 break;
             case 6:
                 MainNavigationClickListener mainNavigationClickListener2 = (MainNavigationClickListener) p;
-                MainActivity mainActivity3 = mainNavigationClickListener2.activity;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity4 = mainNavigationClickListener2.activity;
                 mainActivity4.startActivity(new Intent(mainActivity4, ManualActivity.class).setFlags(536870912));
@@ -134,7 +132,6 @@ public final class DispatchTask implements Runnable {
                 break;
             case 7:
                 MainNavigationClickListener mainNavigationClickListener3 = (MainNavigationClickListener) p;
-                MainActivity mainActivity5 = mainNavigationClickListener3.activity;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity6 = mainNavigationClickListener3.activity;
                 mainActivity6.startActivity(new Intent(mainActivity6, VibratorActivity.class).setFlags(536870912));
@@ -142,7 +139,6 @@ public final class DispatchTask implements Runnable {
                 break;
             case 8:
                 MainNavigationClickListener mainNavigationClickListener4 = (MainNavigationClickListener) p;
-                MainActivity mainActivity7 = mainNavigationClickListener4.activity;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity8 = mainNavigationClickListener4.activity;
                 mainActivity8.startActivity(new Intent(mainActivity8, SettingActivity.class).setFlags(536870912));
@@ -183,7 +179,6 @@ public final class DispatchTask implements Runnable {
                 VibratorActivity activity5 = (VibratorActivity) closeCallback5.activity;
                 AdHelper.showInterstitial(activity5);
                 activity5.finish();
-                int zero = VibratorActivity.ZERO_INT;
                 activity5.stopVibration();
                 // A null token removes every pending callback and message, including a queued
                 // kind-14 tick, so the counter does not keep running after finish.
