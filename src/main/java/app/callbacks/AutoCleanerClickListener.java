@@ -31,12 +31,12 @@ public final class AutoCleanerClickListener implements View.OnClickListener
         {
             case 0:
             {
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so only the start button and
+                // Only the start button and
                 // the idle image stay shown.
                 AutoCleanerActivity activity=this.activity;
-                ((ImageView) activity.binding.startButton).setVisibility(0);
-                ((ImageView) activity.binding.stopButton).setVisibility(8);
-                ((ImageView) activity.binding.idleImage).setVisibility(0);
+                ((ImageView) activity.binding.startButton).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.stopButton).setVisibility(View.GONE);
+                ((ImageView) activity.binding.idleImage).setVisibility(View.VISIBLE);
                 activity.binding.statusText.setText(activity.getString(R.string.start));
                 activity.resetProgress();
                 activity.stopSound();
@@ -46,9 +46,9 @@ public final class AutoCleanerClickListener implements View.OnClickListener
             default:
             {
                 AutoCleanerActivity activity=this.activity;
-                ((ImageView) activity.binding.startButton).setVisibility(8);
-                ((ImageView) activity.binding.idleImage).setVisibility(8);
-                ((ImageView) activity.binding.stopButton).setVisibility(0);
+                ((ImageView) activity.binding.startButton).setVisibility(View.GONE);
+                ((ImageView) activity.binding.idleImage).setVisibility(View.GONE);
+                ((ImageView) activity.binding.stopButton).setVisibility(View.VISIBLE);
                 activity.binding.statusText.setText(activity.getString(R.string.stop));
                 activity.running=true;
                 // The percent is zeroed before the first DispatchTask is queued 500 ms later,

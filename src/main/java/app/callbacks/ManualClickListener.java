@@ -54,9 +54,9 @@ public final class ManualClickListener implements View.OnClickListener
             }
             case 1:
             {
-                ((ImageView) activity.binding.secondButton).setVisibility(0);
-                ((ImageView) activity.binding.thirdButton).setVisibility(8);
-                ((ImageView) activity.binding.firstButton).setVisibility(8);
+                ((ImageView) activity.binding.secondButton).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.thirdButton).setVisibility(View.GONE);
+                ((ImageView) activity.binding.firstButton).setVisibility(View.GONE);
                 activity.binding.thirdLabel.setText(activity.getString(R.string.stop));
                 activity.isPlaying = true;
                 ((ArcSeekBar) activity.binding.mainView).setEnabled(true);
@@ -70,9 +70,9 @@ public final class ManualClickListener implements View.OnClickListener
             }
             default:
             {
-                ((ImageView) activity.binding.secondButton).setVisibility(8);
-                ((ImageView) activity.binding.thirdButton).setVisibility(0);
-                ((ImageView) activity.binding.firstButton).setVisibility(0);
+                ((ImageView) activity.binding.secondButton).setVisibility(View.GONE);
+                ((ImageView) activity.binding.thirdButton).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.firstButton).setVisibility(View.VISIBLE);
                 activity.binding.thirdLabel.setText(activity.getString(R.string.start));
                 activity.isPlaying = false;
                 activity.stopSound();

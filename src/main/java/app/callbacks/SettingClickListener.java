@@ -59,12 +59,12 @@ public final class SettingClickListener implements View.OnClickListener
                 {
                     // The market scheme needs a store app. Without one, ActivityNotFoundException
                     // is thrown and the https listing is opened instead.
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
                 }
                 catch (ActivityNotFoundException exception)
                 {
                     activity.startActivity(new Intent(
-                    "android.intent.action.VIEW", Uri.parse(
+                    Intent.ACTION_VIEW, Uri.parse(
                         "https://play.google.com/store/apps/details?id="
                             + activity.getPackageName())));
                 }

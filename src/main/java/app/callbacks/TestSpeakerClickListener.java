@@ -31,8 +31,8 @@ public final class TestSpeakerClickListener implements View.OnClickListener
         {
             case 0:
             {
-                ((ImageView) activity.binding.startButton).setVisibility(0);
-                ((ImageView) activity.binding.stopButton).setVisibility(8);
+                ((ImageView) activity.binding.startButton).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.stopButton).setVisibility(View.GONE);
                 ((TextView) activity.binding.statusText).setText(activity.getString(R.string.start));
                 // pressed tracks whether streamId refers to a stream this listener started, so
                 // stop only runs on that stream.
@@ -46,10 +46,10 @@ public final class TestSpeakerClickListener implements View.OnClickListener
             }
             default:
             {
-                ((ImageView) activity.binding.startButton).setVisibility(8);
-                ((ImageView) activity.binding.stopButton).setVisibility(0);
+                ((ImageView) activity.binding.startButton).setVisibility(View.GONE);
+                ((ImageView) activity.binding.stopButton).setVisibility(View.VISIBLE);
                 ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
-                ((ImageView) activity.binding.hintImage).setVisibility(8);
+                ((ImageView) activity.binding.hintImage).setVisibility(View.GONE);
                 // The guard keeps repeated clicks from stacking streams. Loop -1 repeats the sound
                 // until it is stopped.
                 if(!activity.pressed)

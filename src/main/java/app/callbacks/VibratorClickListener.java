@@ -54,8 +54,8 @@ public final class VibratorClickListener implements View.OnClickListener
             case 3:
             {
                 activity.vibratePattern();
-                ((ImageView) activity.binding.buttonPlay).setVisibility(8);
-                ((ImageView) activity.binding.buttonPause).setVisibility(0);
+                ((ImageView) activity.binding.buttonPlay).setVisibility(View.GONE);
+                ((ImageView) activity.binding.buttonPause).setVisibility(View.VISIBLE);
                 ((TextView) activity.binding.statusText).setText(activity.getString(R.string.stop));
                 ((ImageView) activity.binding.buttonLeft).setImageResource(R.drawable.ic_manual_done);
                 ((ImageView) activity.binding.buttonRight).setImageResource(R.drawable.ic_pause);
@@ -68,8 +68,8 @@ public final class VibratorClickListener implements View.OnClickListener
                 activity.handler.postDelayed(new DispatchTask(14, activity), 500L);
                 ((ImageView) activity.binding.buttonLeft).setEnabled(true);
                 ((ImageView) activity.binding.buttonRight).setEnabled(true);
-                ((View) activity.binding.viewLeft).setVisibility(8);
-                activity.binding.viewRight.setVisibility(8);
+                ((View) activity.binding.viewLeft).setVisibility(View.GONE);
+                activity.binding.viewRight.setVisibility(View.GONE);
                 return;
             }
             case 4:
@@ -92,7 +92,7 @@ public final class VibratorClickListener implements View.OnClickListener
                     };
                     // VibrationEffect exists from API 26; older versions take the raw pattern and
                     // repeat index directly.
-                    if (Build.VERSION.SDK_INT >= 26)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     {
                         activity.vibrator.vibrate(VibrationUtil.createWaveform(pattern));
                     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;
@@ -17,10 +18,10 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Only user drags change the volume, so programmatic setProgress calls never feed back.
-        // Stream 3 is STREAM_MUSIC, and flag 0 shows no system UI.
+        // Flag 0 shows no system UI.
         if(fromUser)
         {
-            activity.audioManager.setStreamVolume(3, progress, 0);
+            activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
         }
     }
 

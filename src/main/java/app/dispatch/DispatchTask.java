@@ -7,6 +7,7 @@ import C1.E_2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -84,9 +85,9 @@ public final class DispatchTask implements Runnable {
                 OpenTestSpeakerClickListener testClick = (OpenTestSpeakerClickListener) p;
                 AdHelper.dismissLoadingDialog();
                 AutoCleanerActivity activity = testClick.activity;
-                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top of
+                // With SINGLE_TOP an instance already on top of
                 // the stack is reused rather than stacked again.
-                activity.startActivity(new Intent(activity, TestSpeakerActivity.class).setFlags(536870912));
+                activity.startActivity(new Intent(activity, TestSpeakerActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 AdHelper.showInterstitial(activity);
                 break;
             case 4:
@@ -105,12 +106,12 @@ public final class DispatchTask implements Runnable {
                     activity2.handler.postDelayed(this, 500);
                     break;
                 } else {
-                    // 0 is View.VISIBLE and 8 is View.GONE: the idle images come back and the
+                    // The idle images come back and the
                     // active one is hidden.
                     activity2.resetProgress();
-                    ((ImageView) activity2.binding.idleImage).setVisibility(0);
-                    ((ImageView) activity2.binding.startButton).setVisibility(0);
-                    ((ImageView) activity2.binding.stopButton).setVisibility(8);
+                    ((ImageView) activity2.binding.idleImage).setVisibility(View.VISIBLE);
+                    ((ImageView) activity2.binding.startButton).setVisibility(View.VISIBLE);
+                    ((ImageView) activity2.binding.stopButton).setVisibility(View.GONE);
                     activity2.binding.statusText.setText(activity2.getString(R.string.start));
                     activity2.stopSound();
                     ((LottieAnimationView) activity2.binding.cleaningAnimation).cancelAnimation();
@@ -120,28 +121,28 @@ public final class DispatchTask implements Runnable {
                 MainNavigationClickListener mainNavigationClickListener = (MainNavigationClickListener) p;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity2 = mainNavigationClickListener.activity;
-                mainActivity2.startActivity(new Intent(mainActivity2, AutoCleanerActivity.class).setFlags(536870912));
+                mainActivity2.startActivity(new Intent(mainActivity2, AutoCleanerActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 AdHelper.showInterstitial(mainActivity2);
                 break;
             case 6:
                 MainNavigationClickListener mainNavigationClickListener2 = (MainNavigationClickListener) p;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity4 = mainNavigationClickListener2.activity;
-                mainActivity4.startActivity(new Intent(mainActivity4, ManualActivity.class).setFlags(536870912));
+                mainActivity4.startActivity(new Intent(mainActivity4, ManualActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 AdHelper.showInterstitial(mainActivity4);
                 break;
             case 7:
                 MainNavigationClickListener mainNavigationClickListener3 = (MainNavigationClickListener) p;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity6 = mainNavigationClickListener3.activity;
-                mainActivity6.startActivity(new Intent(mainActivity6, VibratorActivity.class).setFlags(536870912));
+                mainActivity6.startActivity(new Intent(mainActivity6, VibratorActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 AdHelper.showInterstitial(mainActivity6);
                 break;
             case 8:
                 MainNavigationClickListener mainNavigationClickListener4 = (MainNavigationClickListener) p;
                 AdHelper.dismissLoadingDialog();
                 MainActivity mainActivity8 = mainNavigationClickListener4.activity;
-                mainActivity8.startActivity(new Intent(mainActivity8, SettingActivity.class).setFlags(536870912));
+                mainActivity8.startActivity(new Intent(mainActivity8, SettingActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 AdHelper.showInterstitial(mainActivity8);
                 break;
             case 9:
@@ -154,7 +155,7 @@ public final class DispatchTask implements Runnable {
             case 10:
                 AdHelper.dismissLoadingDialog();
                 ManualActivity activity3 = (ManualActivity) p;
-                activity3.startActivity(new Intent(activity3, TestSpeakerActivity.class).setFlags(536870912));
+                activity3.startActivity(new Intent(activity3, TestSpeakerActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 AdHelper.showInterstitial(activity3);
                 break;
             case 11:
@@ -295,9 +296,9 @@ public final class DispatchTask implements Runnable {
                 String str = repoContext.g;
                 k2.g_2 app = repoContext.i;
                 app.b();
-                // Mode 0 is Context.MODE_PRIVATE, so the sslcache directory sits in the app's
+                // With MODE_PRIVATE the sslcache directory sits in the app's
                 // private storage and is created if absent.
-                g1_2 connectionContext = new g1_2(contextLogger, primaryProvider, secondaryProvider, scheduler, str, app.c.b, ((Context) repoContext.c().s).getApplicationContext().getDir("sslcache", 0).getAbsolutePath());
+                g1_2 connectionContext = new g1_2(contextLogger, primaryProvider, secondaryProvider, scheduler, str, app.c.b, ((Context) repoContext.c().s).getApplicationContext().getDir("sslcache", Context.MODE_PRIVATE).getAbsolutePath());
                 w2.m_2 persistentConnection = new w2.m_2(connectionContext, hostInfo, repo);
                 u2.c_2 connectionListener = new u2.c_2(persistentConnection);
                 ((k2.g_2) platform.t_3).a(connectionListener);

@@ -6,6 +6,7 @@ import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 
+import android.content.pm.ActivityInfo;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,7 +47,7 @@ public class AutoCleanerActivity extends LocaleAwareActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_auto_cleaner);
         binding = new AutoCleanerBinding(getWindow().getDecorView());
 

@@ -5,6 +5,7 @@ import adconfig.AdRequestConfig;
 import ads.AdRequest;
 import ads.BannerAdView;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -42,7 +43,7 @@ public class LanguagesActivity extends LocaleAwareActivity implements AdapterVie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_languages);
         MobileAds.initialize(this, new ActivityInitializer(1));
 

@@ -1,5 +1,6 @@
 package quality.speakercleaner.removewater.apps.labs.Activity;
 
+import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.widget.SeekBar;
@@ -22,7 +23,7 @@ public class MainActivity extends LocaleAwareActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
 
         // Actions 0 to 3 in the order of these buttons.
@@ -31,11 +32,10 @@ public class MainActivity extends LocaleAwareActivity {
             findViewById(buttons[action]).setOnClickListener(new MainNavigationClickListener(this, action));
         }
 
-        // Stream 3 is STREAM_MUSIC.
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         SeekBar volumeSeekBar = findViewById(R.id.volume_seek_bar);
-        volumeSeekBar.setMax(audioManager.getStreamMaxVolume(3));
-        volumeSeekBar.setProgress(audioManager.getStreamVolume(3));
+        volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
     }
 

@@ -6,6 +6,7 @@ import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 
+import android.content.pm.ActivityInfo;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -67,7 +68,7 @@ public class ManualActivity extends LocaleAwareActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         View view = getLayoutInflater().inflate(2131558431, null, false);
         int missingId;
@@ -142,7 +143,7 @@ public class ManualActivity extends LocaleAwareActivity {
             }
             // Converts pixels to dp. For example, 1080 px at density 2.75 gives 392.7, which the
             // cast below truncates to 392.
-            float widthDp = (float) screenWidth / displayMetrics.density;
+            float widthDp = screenWidth / displayMetrics.density;
             AdSize adSize = AdSize.a(ManualActivity.this, (int) widthDp);
             adView.setAdSize(adSize);
             adView.setAdUnitId(Preferences.sharedPreferences.getString("APP_GOOGLE_BANNER", ""));

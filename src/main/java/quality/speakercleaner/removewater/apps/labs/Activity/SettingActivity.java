@@ -1,5 +1,6 @@
 package quality.speakercleaner.removewater.apps.labs.Activity;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class SettingActivity extends LocaleAwareActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         View view = getLayoutInflater().inflate(2131558433, null, false);
         int missingId;

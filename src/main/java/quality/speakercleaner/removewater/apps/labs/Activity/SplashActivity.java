@@ -124,7 +124,7 @@ public class SplashActivity extends LocaleAwareActivity implements LifecycleObse
             int screenWidth = displayMetrics.widthPixels;
             // From API 30 the current window bounds replace the display width, so the banner fits
             // the activity's window.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 screenWidth = activity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
             }
             // For example, 1440 px at density 3.5 is 411.4 dp, which the cast truncates to 411.
