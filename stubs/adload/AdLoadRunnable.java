@@ -26,6 +26,6 @@ public final class AdLoadRunnable implements Runnable
     @Override
     public void run()
     {
-        new AdLoadTask(context, adUnitId, request.a, callback).load();
+        new AdLoadTask(context, adUnitId, request.config, callback).load();
     }
 }

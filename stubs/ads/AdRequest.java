@@ -5,10 +5,10 @@ import adconfig.AdRequestConfig;
 
 public final class AdRequest
 {
-    public final AdRequestConfig a;
+    public final AdRequestConfig config;
 
-    public AdRequest(AdRequestConfig a)
+    public AdRequest(AdRequestConfig config)
     {
-        this.a = a;
+        this.config = config;
     }
 }

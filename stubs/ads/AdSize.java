@@ -14,7 +14,7 @@ public final class AdSize
         this.height = height;
     }
 
-    public static AdSize a(Context context, int width)
+    public static AdSize forWidth(Context context, int width)
     {
         return new AdSize(width, 50);
     }

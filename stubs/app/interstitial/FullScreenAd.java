@@ -16,6 +16,6 @@ public final class FullScreenAd extends CachedAd
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback)
     {
-        new AdLoadTask(context, adUnitId, request.a, callback).load();
+        new AdLoadTask(context, adUnitId, request.config, callback).load();
     }
 }

@@ -54,7 +54,7 @@ public class AutoCleanerActivity extends LocaleAwareActivity {
         MobileAds.initialize(this, new ActivityInitializer(0));
         adView = new BannerAdView(this);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        adView.setAdSize(AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
+        adView.setAdSize(AdSize.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
         adView.setAdUnitId(Preferences.sharedPreferences.getString("APP_GOOGLE_BANNER", ""));
         binding.adsContainer.addView(adView);
         adView.loadAd(new AdRequest(new AdRequestConfig(9)));

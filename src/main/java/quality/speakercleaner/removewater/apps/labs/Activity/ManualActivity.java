@@ -144,7 +144,7 @@ public class ManualActivity extends LocaleAwareActivity {
             // Converts pixels to dp. For example, 1080 px at density 2.75 gives 392.7, which the
             // cast below truncates to 392.
             float widthDp = screenWidth / displayMetrics.density;
-            AdSize adSize = AdSize.a(ManualActivity.this, (int) widthDp);
+            AdSize adSize = AdSize.forWidth(ManualActivity.this, (int) widthDp);
             adView.setAdSize(adSize);
             adView.setAdUnitId(Preferences.sharedPreferences.getString("APP_GOOGLE_BANNER", ""));
 

@@ -129,7 +129,7 @@ public class SplashActivity extends LocaleAwareActivity implements LifecycleObse
             }
             // For example, 1440 px at density 3.5 is 411.4 dp, which the cast truncates to 411.
             float widthDp = screenWidth / displayMetrics.density;
-            AdSize adSize = AdSize.a(activity, (int) widthDp);
+            AdSize adSize = AdSize.forWidth(activity, (int) widthDp);
             activity.bannerAd.setAdSize(adSize);
             activity.bannerAd.setAdUnitId(Preferences.sharedPreferences.getString("APP_GOOGLE_BANNER", ""));
             ((FrameLayout) activity.binding.adContainer).addView(activity.bannerAd);
@@ -152,7 +152,7 @@ public class SplashActivity extends LocaleAwareActivity implements LifecycleObse
                         && (Boolean) FlagRegistry.instance.reader.read(AdFlags.backgroundLoadFlag)) {
                     AdExecutors.background.execute(new AdLoadRunnable(activity, adUnitId, loadRequest, loadCallback, 10, false));
                 } else {
-                    new AdLoadTask(activity, adUnitId, loadRequest.a, loadCallback).load();
+                    new AdLoadTask(activity, adUnitId, loadRequest.config, loadCallback).load();
                 }
             }
             // Runs ten seconds (10000 ms) later whether or not the load has finished, unless the

@@ -136,7 +136,7 @@ public class VibratorActivity extends LocaleAwareActivity {
                                                                                             : dm.widthPixels) / dm.density;
                                                                                     // The int cast truncates, so 411.4 dp becomes a 411
                                                                                     // dp wide banner.
-                                                                                    AdSize adSize = AdSize.a(this, (int) dpWidth);
+                                                                                    AdSize adSize = AdSize.forWidth(this, (int) dpWidth);
                                                                                     AdManagerAdView.setAdSize(adSize);
                                                                                     AdManagerAdView.setAdUnitId(
                                                                                             Preferences.sharedPreferences.getString("APP_GOOGLE_BANNER", ""));
