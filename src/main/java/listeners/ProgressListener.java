@@ -11,7 +11,7 @@ public final class ProgressListener implements ArcSeekBar.OnProgressChangedListe
 {
     public final ManualActivity activity;
 
-    public ProgressListener(int kind, ManualActivity activity)
+    public ProgressListener(ManualActivity activity)
     {
         this.activity=activity;
     }

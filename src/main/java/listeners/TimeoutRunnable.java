@@ -18,7 +18,7 @@ public final class TimeoutRunnable implements Runnable
 {
     public final SplashActivity activity;
 
-    public TimeoutRunnable(int kind, SplashActivity activity)
+    public TimeoutRunnable(SplashActivity activity)
     {
         this.activity=activity;
     }

@@ -18,7 +18,7 @@ public final class ConnectionListener implements ValueEventListener
 {
     public final SplashActivity activity;
 
-    public ConnectionListener(int kind, SplashActivity activity)
+    public ConnectionListener(SplashActivity activity)
     {
         this.activity=activity;
     }

@@ -179,7 +179,7 @@ public class ManualActivity extends LocaleAwareActivity {
             binding.secondLabel.setText(getString(R.string.zero_percent));
             ((ArcSeekBar) binding.mainView).setEnabled(false);
 
-            ((ArcSeekBar) binding.mainView).setOnProgressChangedListener(new ProgressListener(5, this));
+            ((ArcSeekBar) binding.mainView).setOnProgressChangedListener(new ProgressListener(this));
 
             ((ImageView) binding.thirdButton).setOnClickListener(new ManualClickListener(ManualActivity.this, 0));
             ((ImageView) binding.firstButton).setOnClickListener(new ManualClickListener(ManualActivity.this, 1));

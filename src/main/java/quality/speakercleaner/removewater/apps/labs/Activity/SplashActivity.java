@@ -157,7 +157,7 @@ public class SplashActivity extends LocaleAwareActivity implements LifecycleObse
             }
             // Runs ten seconds (10000 ms) later whether or not the load has finished, unless the
             // activity is destroyed first.
-            activity.handler.postDelayed(new TimeoutRunnable(14, activity), 10000);
+            activity.handler.postDelayed(new TimeoutRunnable(activity), 10000);
         }
     }
 
@@ -234,7 +234,7 @@ public class SplashActivity extends LocaleAwareActivity implements LifecycleObse
                 DatabaseRepo repo = databaseInstance.repo;
                 QueryParams emptyParams = QueryParams.DEFAULT;
                 final DbContext query = new DbContext(repo, emptyParams);
-                ConnectionListener connectionListener = new ConnectionListener(17, SplashActivity.this);
+                ConnectionListener connectionListener = new ConnectionListener(SplashActivity.this);
                 listenSpec = new ListenSpec(repo, connectionListener, new QueryFilter(emptyParams, query.queryOptions));
                 final ListenerRegistry listenerRegistry = ListenerRegistry.instance;
                 // Registration happens under the map's lock. Each spec's list is created the first
