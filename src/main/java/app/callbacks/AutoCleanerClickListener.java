@@ -31,8 +31,7 @@ public final class AutoCleanerClickListener implements View.OnClickListener
         {
             case 0:
             {
-                // Only the start button and
-                // the idle image stay shown.
+                // Only the start button and the idle image stay shown.
                 AutoCleanerActivity activity=this.activity;
                 ((ImageView) activity.binding.startButton).setVisibility(View.VISIBLE);
                 ((ImageView) activity.binding.stopButton).setVisibility(View.GONE);

@@ -85,8 +85,7 @@ public final class DispatchTask implements Runnable {
                 OpenTestSpeakerClickListener testClick = (OpenTestSpeakerClickListener) p;
                 AdHelper.dismissLoadingDialog();
                 AutoCleanerActivity activity = testClick.activity;
-                // With SINGLE_TOP an instance already on top of
-                // the stack is reused rather than stacked again.
+                // SINGLE_TOP reuses an instance already on top rather than stacking another.
                 activity.startActivity(new Intent(activity, TestSpeakerActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 AdHelper.showInterstitial(activity);
                 break;
@@ -106,8 +105,7 @@ public final class DispatchTask implements Runnable {
                     activity2.handler.postDelayed(this, 500);
                     break;
                 } else {
-                    // The idle images come back and the
-                    // active one is hidden.
+                    // The idle images come back and the active one is hidden.
                     activity2.resetProgress();
                     ((ImageView) activity2.binding.idleImage).setVisibility(View.VISIBLE);
                     ((ImageView) activity2.binding.startButton).setVisibility(View.VISIBLE);
