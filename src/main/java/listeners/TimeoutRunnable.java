@@ -2,9 +2,8 @@ package listeners;
 
 import android.content.Intent;
 
-import app.prefs.Preferences;
-
 import app.callbacks.AdDismissedCallback;
+import app.prefs.Preferences;
 
 import quality.speakercleaner.removewater.apps.labs.Activity.LanguagesActivity;
 import quality.speakercleaner.removewater.apps.labs.Activity.MainActivity;

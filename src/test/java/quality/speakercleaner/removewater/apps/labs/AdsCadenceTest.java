@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import app.interstitial.FullScreenAd;
-
 import app.util.AdHelper;
 
 import org.junit.Before;

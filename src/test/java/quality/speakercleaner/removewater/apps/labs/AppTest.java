@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import app.prefs.Preferences;
-
 import app.util.AdHelper;
 
 import java.time.Duration;

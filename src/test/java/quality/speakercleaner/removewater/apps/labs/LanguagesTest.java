@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.prefs.Preferences;
-
 import app.util.AdHelper;
 
 import org.junit.Before;

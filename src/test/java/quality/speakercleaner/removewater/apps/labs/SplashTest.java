@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import app.prefs.Preferences;
-
 import app.util.AdHelper;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
